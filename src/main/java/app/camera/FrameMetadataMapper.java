@@ -1,0 +1,36 @@
+package app.camera;
+
+import core.FutureUtils;
+import frames.FrameTask;
+import camera2.ErrorPayload;
+import runtime.Preconditions;
+import S6.l_2;
+
+/**
+ * Turns each frame's metadata into a FrameTask on the processor's queue, wrapped according to the
+ * enabled flag.
+ */
+public final class FrameMetadataMapper implements l_2 {
+
+    public final FrameProcessor frameSource;
+
+    public final boolean enabled;
+
+    public FrameMetadataMapper(FrameProcessor frameSource, boolean enabled) {
+        this.frameSource = frameSource;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        ErrorPayload frameMetadata = (ErrorPayload) obj;
+        Preconditions.checkParameter("frameMetadata", frameMetadata);
+        FrameProcessor frameSource = this.frameSource;
+        FrameRequest request = new FrameRequest(frameMetadata, frameSource);
+        FrameQueue frameQueue = frameSource.frameQueue;
+        // The frame number is discarded. A frame without a capture result fails here with
+        // NullPointerException.
+        frameMetadata.result.getFrameNumber();
+        return FutureUtils.wrap(new FrameTask(frameQueue, request), this.enabled);
+    }
+}

@@ -1,0 +1,28 @@
+package app.camera;
+
+import coroutines.BaseContinuation;
+
+/**
+ * Resume state for FrameProcessor.closeResource; resource and timestamp are kept here across the
+ * suspension.
+ */
+public final class SuspendCloseContinuation extends BaseContinuation {
+   public final FrameProcessor owner;
+   public Object result;
+   public int label;
+   public AutoCloseable resource;
+   public long timestamp;
+
+   public SuspendCloseContinuation(FrameProcessor owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+    public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption; the lower bits keep the step.
+      this.label |= Integer.MIN_VALUE;
+      return FrameProcessor.closeResource(this.owner, 0L, this);
+   }
+}

@@ -1,0 +1,27 @@
+package app.camera;
+
+import coroutines.BaseContinuation;
+
+/**
+ * Resume state for FrameProcessor.release; config is kept here across the suspension.
+ */
+public final class SuspendReleaseContinuation extends BaseContinuation {
+   public final FrameProcessor owner;
+   public Object result;
+   public int label;
+   public SessionConfig config;
+
+   public SuspendReleaseContinuation(FrameProcessor owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+    public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit marks a resumption; the lower bits keep the step.
+      this.label |= Integer.MIN_VALUE;
+       FrameProcessor processor = this.owner;
+      return processor.release(0L, null, this);
+   }
+}

@@ -1,0 +1,14 @@
+package app.camera3;
+
+import app.camera.core.CameraMetadata;
+
+import app.camera.filters.FilterCriteria;
+
+public interface CaptureFilter {
+
+    /**
+     * Shared default criteria, built once for all implementations.
+     */
+    FilterCriteria defaultInstance = new FilterCriteria(12);
+    boolean matches(CameraMetadata cameraMetadata);
+}

@@ -1,0 +1,25 @@
+package app.futures;
+
+public final class FourFieldCodec implements a5.d_2 {
+    public static final FourFieldCodec INSTANCE = new FourFieldCodec();
+
+    static {
+        // Registers field numbers 1 to 4 in ascending order, once, when the class loads, after
+        // INSTANCE exists.
+        u_2.k(u_2.e(s_2.class, new p_2(1, r_2.DEFAULT)));
+        u_2.k(u_2.e(s_2.class, new p_2(2, r_2.DEFAULT)));
+        u_2.k(u_2.e(s_2.class, new p_2(3, r_2.DEFAULT)));
+        u_2.k(u_2.e(s_2.class, new p_2(4, r_2.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object writer) {
+        // Always throws.
+        if (obj == null) {
+            // A non-a5.e_2 writer throws ClassCastException first.
+            a5.e_2 context = (a5.e_2) writer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

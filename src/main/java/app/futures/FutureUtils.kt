@@ -1,0 +1,26 @@
+package app.futures
+
+import A.CompletionForwarder
+import C.FutureResolver
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withTimeoutOrNull
+
+fun Deferred<*>.asListenableFuture() =
+  w4_2.a(FutureResolver(25, this, "Deferred.asListenableFuture"))
+
+/** Waits up to [timeoutMs] for this to finish; false when the time runs out first. */
+internal suspend fun Job.awaitWithTimeout(timeoutMs: Long): Boolean {
+  // Since join yields Unit, withTimeoutOrNull gives null only when the time runs out, so a job
+  // that ends within the limit returns true.
+  return withTimeoutOrNull(timeoutMs) {
+    // A cancelled or failed job still counts as finished, because join does not rethrow the job's
+    // failure.
+    join()
+  } != null
+}
+
+/** Hands the completion of this job on to [destination]. */
+internal fun Job.forwardTo(destination: d7.r_2) {
+  invokeOnCompletion(CompletionForwarder(11, this, destination))
+}

@@ -1,0 +1,23 @@
+package app.futures;
+
+public final class ThreeFieldCodec implements a5.d_2 {
+    public static final ThreeFieldCodec INSTANCE = new ThreeFieldCodec();
+
+    static {
+        // Registers field numbers 1 to 3 in ascending order, once, at class load.
+        u_2.k(u_2.e(s_2.class, new p_2(1, r_2.DEFAULT)));
+        u_2.k(u_2.e(s_2.class, new p_2(2, r_2.DEFAULT)));
+        u_2.k(u_2.e(s_2.class, new p_2(3, r_2.DEFAULT)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object writer) {
+        // Always throws.
+        if (obj == null) {
+            // A writer that is not an a5.e_2 throws ClassCastException before the throw null.
+            a5.e_2 context = (a5.e_2) writer;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

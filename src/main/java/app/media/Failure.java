@@ -1,0 +1,45 @@
+package app.media;
+
+import A.i1_2;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
+
+/**
+ * Failure result holding a code and a message. Equality compares both fields.
+ */
+public final class Failure extends e5_2 {
+    public final String code;
+    public final String message;
+
+    public Failure(String code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Failure)) {
+            return false;
+        }
+        Failure failure = (Failure) obj;
+        if (T6.i_2.a(this.code, failure.code) && T6.i_2.a(this.message, failure.message)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws NullPointerException if code or message is null, even though equals accepts
+        // nulls.
+        return this.message.hashCode() + (this.code.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return i1_2.l("Fail(code=", this.code, ", message=", this.message, ")");
+    }
+}

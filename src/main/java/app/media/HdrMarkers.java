@@ -1,0 +1,23 @@
+package app.media;
+
+import collections.ListFactory;
+
+import java.util.List;
+
+public abstract class HdrMarkers {
+    /**
+     * Literal substrings; they include text forms of the mime and transfer values that isHdr also
+     * tests.
+     */
+    public static final List hdrMarkers = ListFactory.listOf(new String[]{
+        "ST2084 PQ",
+        ", HLG,",
+        "color-transfer=6",
+        "color-transfer=7",
+        "video/dolby-vision",
+        "dvhe.",
+        "dvh1.",
+        "dvav.",
+        "dva1."
+    });
+}

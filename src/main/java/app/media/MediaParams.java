@@ -1,0 +1,67 @@
+package app.media;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class MediaParams {
+    public static final LinkedHashMap defaultParams = F6.v_2.c(new E6.h_2("video", "h264"), new E6.h_2("profile", "high"), new E6.h_2("audio", "aac"), new E6.h_2("container", "mp4"), new E6.h_2("color", "bt709"));
+
+    /**
+     * start is one past the larger of the two separator positions, so the result is the text after
+     * the last '/' or '\'. Example: "a/b\c.mp4" gives "c.mp4". A path ending in a separator gives
+     * "".
+     */
+    public static final String baseName(String str) {
+        T6.i_2.e("path", str);
+        int start = 0;
+        int max = Math.max(b7.k.i(str, '/'), b7.k.i(str, '\\'));
+        if (max >= 0) {
+            start = max + 1;
+        }
+        String substring = str.substring(start);
+        T6.i_2.d("substring(...)", substring);
+        return substring;
+    }
+
+    /**
+     * Accepts only Integer, or a Long that fits in an int. Every other type, and any out-of-range
+     * Long, gives null.
+     */
+    public static final Integer asInteger(Object obj) {
+        if (obj instanceof Integer) {
+            return (Integer) obj;
+        }
+        if (obj instanceof Long) {
+            long longValue = ((Number) obj).longValue();
+            if (-2147483648L <= longValue && longValue <= 2147483647L) {
+                return Integer.valueOf((int) ((Number) obj).longValue());
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Both bounds are inclusive. A missing key, a wrong type or an out-of-range value gives null.
+     */
+    public static final Integer getIntInRange(Map map, String str, int min, int max) {
+        Integer asInteger = asInteger(map.get(str));
+        if (asInteger != null) {
+            int intValue = asInteger.intValue();
+            if (min <= intValue && intValue <= max) {
+                return asInteger;
+            }
+        }
+        return null;
+    }
+
+    public static final boolean isValidLocalPath(String str) {
+        boolean valid;
+        // Also requires a non-empty base name and no NUL character anywhere in the string.
+        if (b7.k.q(str, "/", false) && !b7.k.b(str, "://", false) && baseName(str).length() > 0 && str.indexOf(0, 0) < 0) {
+            valid = true;
+        } else {
+            valid = false;
+        }
+        return valid;
+    }
+}

@@ -1,0 +1,35 @@
+package app.media;
+
+import app.runtime.Checks;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.Q4_2;
+
+/**
+ * Value type whose equality and hash depend only on track.
+ */
+public final class OnlySpatial extends Q4_2 {
+    public final TrackInfo track;
+
+    public OnlySpatial(TrackInfo track) {
+        super();
+        // A null track is rejected here, so hashCode can always call track.hashCode.
+        Checks.checkParameter("track", track);
+        TrackInfo trackInfo = track;
+        this.track = trackInfo;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof OnlySpatial)) return false;
+        OnlySpatial onlySpatial = (OnlySpatial) other;
+        return Checks.areEqual(this.track, onlySpatial.track);
+    }
+
+    public int hashCode() {
+        return this.track.hashCode();
+    }
+
+    public String toString() {
+        return "OnlySpatial(track=" + this.track + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package app.media;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
+
+/**
+ * Success result wrapping a SourceInfo. Two results are equal when their infos are equal.
+ */
+public final class Success extends e5_2 {
+    public final SourceInfo info;
+
+    public Success(SourceInfo sourceInfo) {
+        this.info = sourceInfo;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Success)) {
+            return false;
+        }
+        if (!T6.i_2.a(this.info, ((Success) obj).info)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // info must be non-null here.
+        return this.info.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Ok(info=" + this.info + ")";
+    }
+}

@@ -1,0 +1,34 @@
+package app.media;
+
+import app.runtime.Checks;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.Q4_2;
+
+/**
+ * Equality and hash depend only on track, so two instances wrapping equal tracks are
+ * interchangeable.
+ */
+public final class Use extends Q4_2 {
+    public final TrackInfo track;
+
+    public Use(TrackInfo track) {
+        super();
+        TrackInfo trackInfo = track;
+        this.track = trackInfo;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof Use)) return false;
+        Use use = (Use) other;
+        return Checks.areEqual(this.track, use.track);
+    }
+
+    public int hashCode() {
+        return this.track.hashCode();
+    }
+
+    public String toString() {
+        return "Use(track=" + this.track + ")";
+    }
+}

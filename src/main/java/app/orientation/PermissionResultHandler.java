@@ -1,0 +1,25 @@
+package app.orientation;
+
+import l6.p_2;
+
+public final class PermissionResultHandler {
+    public p_2 result;
+
+    public void onPermissionResult(String errorCode) {
+        p_2 eventSink = this.result;
+        // A null code means the permission was granted.
+        if (errorCode == null) {
+            eventSink.success(Boolean.TRUE);
+            return;
+        }
+        // Denial is reported as success with false, not as an error. Only pending and unknown
+        // codes become errors.
+        if (errorCode.equals("MOBILE_SCANNER_CAMERA_PERMISSION_DENIED")) {
+            eventSink.success(Boolean.FALSE);
+        } else if (errorCode.equals("MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING")) {
+            eventSink.error("MOBILE_SCANNER_CAMERA_PERMISSION_REQUEST_PENDING", "Another request is ongoing and multiple requests cannot be handled at once.", null);
+        } else {
+            eventSink.error("MOBILE_SCANNER_GENERIC_ERROR", "An unknown error occurred.", null);
+        }
+    }
+}

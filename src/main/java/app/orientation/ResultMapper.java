@@ -1,0 +1,168 @@
+package app.orientation;
+
+import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.text.Text;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import E6.h_2;
+import F6.m_2;
+import F6.v_2;
+import G6.g_2;
+import S6.l_2;
+import T6.i_2;
+import barcode.BarcodeResult;
+import face.FaceLandmarks;
+import kotlin.Unit;
+import l6.p_2;
+import m6.o_2;
+import text.TextMapping;
+
+public final class ResultMapper implements l_2 {
+    public final int mode;
+    public final p_2 result;
+
+    public ResultMapper(p_2 eventSink, int i) {
+        this.mode = i;
+        this.result = eventSink;
+    }
+
+    @Override
+    public final Object b(Object p0) {
+        // The mode is fixed when the object is built and decides how p0 is cast: 0 expects a
+        // BarcodeResult, 1 an Exception, 2 a List of Face, and any other value a Text. A mode that
+        // doesn't match the argument fails with a ClassCastException.
+        switch (this.mode) {
+            case 0:
+                BarcodeResult barcodeResult = (BarcodeResult) p0;
+                i_2.e("it", barcodeResult);
+                // Barcode results and errors are posted to the main looper, so they reach the sink
+                // later and on the main thread. Face and text results call the sink directly, on
+                // whatever thread invoked this method.
+                new Handler(Looper.getMainLooper()).post(new ResultPoster(2, this.result, barcodeResult));
+                return Unit.INSTANCE;
+            case 1:
+                Exception exc = (Exception) p0;
+                i_2.e("it", exc);
+                new Handler(Looper.getMainLooper()).post(new ResultPoster(3, exc, this.result));
+                return Unit.INSTANCE;
+            case 2:
+                // An empty face list still reports success, with an empty list.
+                List<Face> faces = (List) p0;
+                p_2 eventSink = this.result;
+                i_2.b(faces);
+                Iterable<Face> iterable = faces;
+                ArrayList arrayList = new ArrayList(m_2.i(iterable, 10));
+                for (Face face : iterable) {
+                    g_2 builderA = v_2.a();
+                    Rect boundingBox = face.getBoundingBox();
+                    i_2.d("getBoundingBox(...)", boundingBox);
+                    builderA.put("rect", v_2.f(new h_2("left", Integer.valueOf(boundingBox.left)), new h_2("top", Integer.valueOf(boundingBox.top)), new h_2("right", Integer.valueOf(boundingBox.right)), new h_2("bottom", Integer.valueOf(boundingBox.bottom))));
+                    builderA.put("headEulerAngleX", Float.valueOf(face.getHeadEulerAngleX()));
+                    builderA.put("headEulerAngleY", Float.valueOf(face.getHeadEulerAngleY()));
+                    builderA.put("headEulerAngleZ", Float.valueOf(face.getHeadEulerAngleZ()));
+                    Number smilingProbability = face.getSmilingProbability();
+                    // The optional values are put only when non-null, so the receiver sees a
+                    // missing key, never a null value, when classification or tracking produced
+                    // nothing.
+                    if (smilingProbability != null) {
+                        builderA.put("smilingProbability", Float.valueOf(smilingProbability.floatValue()));
+                    }
+                    Number leftEyeOpenProbability = face.getLeftEyeOpenProbability();
+                    if (leftEyeOpenProbability != null) {
+                        builderA.put("leftEyeOpenProbability", Float.valueOf(leftEyeOpenProbability.floatValue()));
+                    }
+                    Number rightEyeOpenProbability = face.getRightEyeOpenProbability();
+                    if (rightEyeOpenProbability != null) {
+                        builderA.put("rightEyeOpenProbability", Float.valueOf(rightEyeOpenProbability.floatValue()));
+                    }
+                    Number trackingId = face.getTrackingId();
+                    if (trackingId != null) {
+                        builderA.put("trackingId", Integer.valueOf(trackingId.intValue()));
+                    }
+                    // Each name is paired with the index FaceLandmarks reads for it. Changing a
+                    // name or an index on its own relabels the point without any error.
+                    builderA.put("landmarks", v_2.f(new h_2("bottomMouth", FaceLandmarks.landmarkPosition(face, 0)), new h_2("rightMouth", FaceLandmarks.landmarkPosition(face, 11)), new h_2("leftMouth", FaceLandmarks.landmarkPosition(face, 5)), new h_2("rightEye", FaceLandmarks.landmarkPosition(face, 10)), new h_2("leftEye", FaceLandmarks.landmarkPosition(face, 4)), new h_2("rightEar", FaceLandmarks.landmarkPosition(face, 9)), new h_2("leftEar", FaceLandmarks.landmarkPosition(face, 3)), new h_2("rightCheek", FaceLandmarks.landmarkPosition(face, 7)), new h_2("leftCheek", FaceLandmarks.landmarkPosition(face, 1)), new h_2("noseBase", FaceLandmarks.landmarkPosition(face, 6))));
+                    // Contour indices run from 1 to 15 in the same order as the keys. Each index
+                    // must stay matched to its name.
+                    builderA.put("contours", v_2.f(new h_2("face", FaceLandmarks.contourPoints(face, 1)), new h_2("leftEyebrowTop", FaceLandmarks.contourPoints(face, 2)), new h_2("leftEyebrowBottom", FaceLandmarks.contourPoints(face, 3)), new h_2("rightEyebrowTop", FaceLandmarks.contourPoints(face, 4)), new h_2("rightEyebrowBottom", FaceLandmarks.contourPoints(face, 5)), new h_2("leftEye", FaceLandmarks.contourPoints(face, 6)), new h_2("rightEye", FaceLandmarks.contourPoints(face, 7)), new h_2("upperLipTop", FaceLandmarks.contourPoints(face, 8)), new h_2("upperLipBottom", FaceLandmarks.contourPoints(face, 9)), new h_2("lowerLipTop", FaceLandmarks.contourPoints(face, 10)), new h_2("lowerLipBottom", FaceLandmarks.contourPoints(face, 11)), new h_2("noseBridge", FaceLandmarks.contourPoints(face, 12)), new h_2("noseBottom", FaceLandmarks.contourPoints(face, 13)), new h_2("leftCheek", FaceLandmarks.contourPoints(face, 14)), new h_2("rightCheek", FaceLandmarks.contourPoints(face, 15))));
+                    // builderA.b() is called only after every key is put, so all later puts belong
+                    // to the next face's builder.
+                    arrayList.add(builderA.b());
+                }
+                eventSink.success(arrayList);
+                return Unit.INSTANCE;
+            default:
+                // The output nests blocks, lines, elements and symbols, each level keeping the
+                // recognizer's order. LinkedHashMap keeps each level's keys in insertion order.
+                Text text = (Text) p0;
+                h_2 mapEntry = new h_2("text", text.getText());
+                List<Text.TextBlock> textBlocks = text.getTextBlocks();
+                i_2.d("getTextBlocks(...)", textBlocks);
+                Iterable<Text.TextBlock> iterable2 = (Iterable) textBlocks;
+                ArrayList arrayList2 = new ArrayList(m_2.i(iterable2, 10));
+                for (Text.TextBlock textBlock : iterable2) {
+                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    String text2 = textBlock.getText();
+                    i_2.d("getText(...)", text2);
+                    // Blocks pass null for confidence and angle, while lines, elements and symbols
+                    // pass their own values. Block maps are built from the same helper but carry
+                    // less data.
+                    TextMapping.putTextFields(linkedHashMap, text2, textBlock.getBoundingBox(), textBlock.getCornerPoints(), textBlock.getRecognizedLanguage(), null, null);
+                    List<Text.Line> lines = textBlock.getLines();
+                    i_2.d("getLines(...)", lines);
+                    Iterable<Text.Line> iterable3 = (Iterable) lines;
+                    ArrayList arrayList3 = new ArrayList(m_2.i(iterable3, 10));
+                    for (Text.Line line : iterable3) {
+                        LinkedHashMap linkedHashMap2 = new LinkedHashMap();
+                        String text3 = line.getText();
+                        i_2.d("getText(...)", text3);
+                        TextMapping.putTextFields(linkedHashMap2, text3, line.getBoundingBox(), line.getCornerPoints(), line.getRecognizedLanguage(), Float.valueOf(line.getConfidence()), Float.valueOf(line.getAngle()));
+                        List<Text.Element> elements = line.getElements();
+                        i_2.d("getElements(...)", elements);
+                        Iterable<Text.Element> iterable4 = (Iterable) elements;
+                        ArrayList arrayList4 = new ArrayList(m_2.i(iterable4, 10));
+                        for (Text.Element element : iterable4) {
+                            LinkedHashMap linkedHashMap3 = new LinkedHashMap();
+                            String text4 = element.getText();
+                            i_2.d("getText(...)", text4);
+                            TextMapping.putTextFields(linkedHashMap3, text4, element.getBoundingBox(), element.getCornerPoints(), element.getRecognizedLanguage(), Float.valueOf(element.getConfidence()), Float.valueOf(element.getAngle()));
+                            List<Text.Symbol> symbols = element.getSymbols();
+                            i_2.d("getSymbols(...)", symbols);
+                            Iterable<Text.Symbol> iterable5 = (Iterable) symbols;
+                            ArrayList arrayList5 = new ArrayList(m_2.i(iterable5, 10));
+                            for (Text.Symbol symbol : iterable5) {
+                                LinkedHashMap linkedHashMap4 = new LinkedHashMap();
+                                String text5 = symbol.getText();
+                                i_2.d("getText(...)", text5);
+                                TextMapping.putTextFields(linkedHashMap4, text5, symbol.getBoundingBox(), symbol.getCornerPoints(), symbol.getRecognizedLanguage(), Float.valueOf(symbol.getConfidence()), Float.valueOf(symbol.getAngle()));
+                                arrayList5.add(linkedHashMap4);
+                            }
+                            linkedHashMap3.put("symbols", arrayList5);
+                            arrayList4.add(linkedHashMap3);
+                        }
+                        linkedHashMap2.put("elements", arrayList4);
+                        arrayList3.add(linkedHashMap2);
+                    }
+                    linkedHashMap.put("lines", arrayList3);
+                    arrayList2.add(linkedHashMap);
+                }
+                // The top-level map holds "text" first and then "blocks". When nothing is
+                // recognized, "blocks" is an empty list rather than missing.
+                LinkedHashMap linkedHashMapG = v_2.g(mapEntry, new h_2("blocks", arrayList2));
+                this.result.success(linkedHashMapG);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ResultMapper(p_2 eventSink, o_2 extra, int i) {
+        this.mode = i;
+        this.result = eventSink;
+    }
+}

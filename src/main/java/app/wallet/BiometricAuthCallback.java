@@ -1,0 +1,62 @@
+package app.wallet;
+
+import android.hardware.biometrics.BiometricPrompt;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
+
+import java.util.concurrent.CountDownLatch;
+
+import javax.crypto.Cipher;
+
+import app.util.ResultHolder;
+import app.util.Preconditions;
+
+/**
+ * Stores the prompt outcome in the holders. Each callback counts the latch down once, so the
+ * waiting thread wakes on success and on error alike.
+ */
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
+    public final ResultHolder cipherHolder;
+
+    public final ResultHolder errorHolder;
+
+    public final CountDownLatch latch;
+
+    public BiometricAuthCallback(ResultHolder cipherHolder, ResultHolder errorHolder, CountDownLatch countDownLatch) {
+        this.cipherHolder = cipherHolder;
+        this.errorHolder = errorHolder;
+        this.latch = countDownLatch;
+    }
+
+    @Override
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
+        Exception biometricException;
+        // Codes 1, 2, 4, 11, 12 and 15 become BiometricException, and 7 and 9 become
+        // LockoutException. Every other code is reported as CancelledException.
+        if (errorCode == 1 || errorCode == 2 || errorCode == 4) {
+            biometricException = new BiometricException(i2_2.i(errorCode, "error "));
+        } else if (errorCode == 7 || errorCode == 9) {
+            biometricException = new LockoutException("lockout");
+        } else if (errorCode == 15 || errorCode == 11 || errorCode == 12) {
+            biometricException = new BiometricException(i2_2.i(errorCode, "error "));
+        } else {
+            biometricException = new CancelledException();
+        }
+        this.errorHolder.value = biometricException;
+        this.latch.countDown();
+    }
+
+    @Override
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
+        Preconditions.checkParameterNotNull("result", authenticationResult);
+
+        BiometricPrompt.CryptoObject cryptoObject = authenticationResult.getCryptoObject();
+        Cipher cipher = cryptoObject != null ? cryptoObject.getCipher() : null;
+        this.cipherHolder.value = cipher;
+        // A result without a crypto object or cipher is recorded as an error, not as a success.
+        if (this.cipherHolder.value == null) {
+            this.errorHolder.value = new IllegalStateException("no cipher");
+        }
+        this.latch.countDown();
+    }
+}

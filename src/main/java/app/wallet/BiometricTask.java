@@ -1,0 +1,125 @@
+package app.wallet;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicLong;
+
+import call.AuthRequest;
+import channel.EventSink;
+import collections.ByteArrays;
+import runtime.CancelFlag;
+import runtime.Preconditions;
+import runtime.ResultHolder;
+
+/**
+ * Runs one channel method on the calling thread and always posts exactly one reply to the main
+ * looper, even after an error.
+ */
+public final class BiometricTask implements Runnable {
+    public final AuthRequest request;
+    public final Context context;
+    public final byte[] key;
+    public final String tag;
+    public final long deadline;
+    public final EventSink result;
+
+    public BiometricTask(AuthRequest request, Context context, byte[] key, String tag, long deadline, EventSink result) {
+        this.request = request;
+        this.context = context;
+        this.key = key;
+        this.tag = tag;
+        this.deadline = deadline;
+        this.result = result;
+    }
+
+    @Override
+    public final void run() {
+        AuthRequest request = this.request;
+        Context context = this.context;
+        long deadline = this.deadline;
+        AtomicLong counter = BioStorage.counter;
+        ResultHolder valueHolder = new ResultHolder();
+        ResultHolder errorHolder = new ResultHolder();
+        // Set for a missing or unknown method, answered with notImplemented.
+        CancelFlag cancelFlag = new CancelFlag();
+        try {
+            String method = request.method;
+            if (method != null) {
+                // Dispatch is on the hash first, and each case re-checks the string because
+                // different names can share a hash. A mismatch is answered as unknown.
+                switch (method.hashCode()) {
+                    case -1335458389: if (method.equals("delete")) {
+                        Preconditions.checkNotNull(context);
+                        BioStorage.clearKeys(context);
+                    } else {
+                        cancelFlag.value = true;
+                    } break;
+                    case 109770977: if (method.equals("store")) {
+                        byte[] keyBytes = this.key;
+                        if (keyBytes == null) throw new BioException("failed", "key");
+                        // Work on a copy and wipe the caller's array at once, so it is cleared
+                        // even if the length check fails.
+                        byte[] key = Arrays.copyOf(keyBytes, keyBytes.length);
+                        Preconditions.checkNotNullValue("copyOf(...)", key);
+                        ByteArrays.wipe(keyBytes);
+                        try {
+                            // Only 32-byte keys are stored. The copy is wiped on both success and
+                            // failure.
+                            if (key.length != 32) throw new BioException("failed", "key length");
+                            Preconditions.checkNotNull(context);
+                            BioStorage.writeKey(context, key, tag);
+                            ByteArrays.wipe(key);
+                        } catch (Throwable th) {
+                            ByteArrays.wipe(key);
+                            throw th;
+                        }
+                    } else {
+                        cancelFlag.value = true;
+                    } break;
+                    case -892481550: if (method.equals("status")) {
+                        Handler handler = BiometricCipher.handler;
+                        Preconditions.checkNotNull(context);
+                        valueHolder.value = BiometricCipher.getAvailability(context);
+                    } else {
+                        cancelFlag.value = true;
+                    } break;
+                    case -733902135: if (method.equals("available")) {
+                        Handler handler2 = BiometricCipher.handler;
+                        Preconditions.checkNotNull(context);
+                        valueHolder.value = BiometricCipher.isAvailable(context);
+                    } else {
+                        cancelFlag.value = true;
+                    } break;
+                    case 3496342: if (method.equals("read")) {
+                        Preconditions.checkNotNull(context);
+                        // The deadline lets readKey give up with CancelledException, which is
+                        // reported as "cancelled".
+                        valueHolder.value = BioStorage.readKey(context, tag, new TimeoutCheck(deadline));
+                    } else {
+                        cancelFlag.value = true;
+                    } break;
+                    default:
+                        cancelFlag.value = true;
+                        break;
+                }
+            } else {
+                cancelFlag.value = true;
+            }
+        }
+        catch (BioException e) { errorHolder.value = e; }
+        catch (BiometricException e) { errorHolder.value = new BioException("unavailable", e.getMessage()); }
+        catch (CancelledException unused) { errorHolder.value = new BioException("cancelled", null); }
+        catch (LockoutException unused) { errorHolder.value = new BioException("lockout", null); }
+        catch (KeyInvalidatedException unused) {
+            // On an invalidated key, all stored key state is dropped before reporting "changed".
+            Preconditions.checkNotNull(context);
+            BioStorage.clearKeys(context);
+            errorHolder.value = new BioException("changed", null);
+        }
+        catch (Throwable th) { errorHolder.value = new BioException("failed", null); }
+        // Mode 0 makes the reply read the error as a BioException.
+        BioStorage.mainHandler.post(new ResultReply(cancelFlag, result, errorHolder, valueHolder, 0));
+    }
+}

@@ -1,0 +1,71 @@
+package app.wallet;
+
+import com.dalvevel.allin.WalletChannel;
+
+import java.util.concurrent.ExecutorService;
+
+import channel.EventSink;
+import runtime.CancelFlag;
+import runtime.ResultHolder;
+
+/**
+ * Delivers a task's outcome to the sink in this order: unknown method, then error, then value. A
+ * set flag therefore hides any error.
+ */
+public final class ResultReply implements Runnable {
+    public final int mode;
+    public final CancelFlag cancelled;
+    public final EventSink channel;
+    public final ResultHolder error;
+    public final ResultHolder value;
+
+    public ResultReply(CancelFlag cancelled, EventSink success, ResultHolder error, ResultHolder value, int mode) {
+        this.mode = mode;
+        this.cancelled = cancelled;
+        this.channel = success;
+        this.error = error;
+        this.value = value;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        ResultHolder resultHolder = this.value;
+        ResultHolder resultHolder2 = this.error;
+        EventSink success = this.channel;
+        CancelFlag cancelFlag = this.cancelled;
+        switch (i) {
+            case 0:
+                if (cancelFlag.value) {
+                    success.notImplemented();
+                    return;
+                }
+                Object obj = resultHolder2.value;
+                if (obj != null) {
+                    // Mode 0 expects a BioException here; any other error type would fail this
+                    // cast.
+                    BioException bioException = (BioException) obj;
+                    success.error(bioException.code, bioException.getMessage(), null);
+                    return;
+                }
+                // The value may be null, as for delete and store, which set none.
+                success.success(resultHolder.value);
+                return;
+            default:
+                ExecutorService executorService = WalletChannel.executor;
+                if (cancelFlag.value) {
+                    success.notImplemented();
+                    return;
+                }
+                Object obj2 = resultHolder2.value;
+                if (obj2 != null) {
+                    // Every mode other than 0 expects a WalletException.
+                    WalletException walletException = (WalletException) obj2;
+                    success.error(walletException.code, walletException.getMessage(), null);
+                    return;
+                }
+                success.success(resultHolder.value);
+                return;
+        }
+    }
+}

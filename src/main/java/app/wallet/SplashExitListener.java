@@ -1,0 +1,20 @@
+package app.wallet;
+
+import android.window.SplashScreen;
+import android.window.SplashScreenView;
+
+import app.util.Preconditions;
+
+import com.dalvevel.allin.MainActivity;
+
+/**
+ * Removes the splash view as soon as its exit starts, so no exit animation plays.
+ */
+public final class SplashExitListener implements SplashScreen.OnExitAnimationListener {
+    @Override
+    public final void onSplashScreenExit(SplashScreenView splashScreenView) {
+        int i = MainActivity.C;
+        Preconditions.checkParameterNotNull("splashScreenView", splashScreenView);
+        splashScreenView.remove();
+    }
+}

@@ -1,0 +1,17 @@
+package app.wallet;
+
+import function.ValueSupplier;
+
+public final class TimeoutCheck implements ValueSupplier {
+    public final long deadline;
+
+    public TimeoutCheck(long deadline) {
+        this.deadline = deadline;
+    }
+
+    @Override
+    public final Object isExpired() {
+        // Expired once lastDeadline reaches this deadline; equality counts as expired.
+        return Boolean.valueOf(this.deadline <= BioStorage.lastDeadline);
+    }
+}

@@ -1,0 +1,88 @@
+package app.wallet;
+
+import app.channel.AuthRequest;
+import app.channel.CallHandler;
+import app.channel.CallResult;
+import app.plugin.EventSink;
+import app.runtime.RuntimeChecks;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.CancellationSignal;
+import android.util.Log;
+
+import java.util.List;
+
+/**
+ * Handles the biometric app-lock calls (kind 0) and the Google Play services
+ * probe (other kinds).
+ */
+public final class WalletMethodHandler implements CallHandler {
+    public final int kind;
+
+    public final Context context;
+
+    public WalletMethodHandler(Context context, int i) {
+        this.kind = i;
+        this.context = context;
+    }
+
+    @Override
+    public void onMethodCall(AuthRequest authRequest, CallResult result) {
+        switch (this.kind) {
+            case 0:
+                Context context = this.context;
+                RuntimeChecks.checkNotNullParameter("call", authRequest);
+                if (!RuntimeChecks.areEqual(authRequest.method, "cancel")) {
+                    // Only "read" takes a new generation number. Every other method passes 0.
+                    long gen = RuntimeChecks.areEqual(authRequest.method, "read") ? BioStorage.counter.incrementAndGet() : 0;
+                    String reason = (String) authRequest.argument("reason");
+                    // A missing reason becomes an empty string.
+                    if (reason == null) {
+                        reason = "";
+                    }
+                    // Key bytes are passed only for "store". Every other method passes null.
+                    byte[] data = (RuntimeChecks.areEqual(authRequest.method, "store") ? (byte[]) authRequest.argument("key") : null);
+                    BioStorage.executor.execute(new BiometricTask(authRequest, context, data, reason, gen, (EventSink) result));
+                    return;
+                }
+                // Cancel records the latest read generation in lastDeadline, then cancels any
+                // pending "applock" signal. It replies success even when no signal is pending.
+                BioStorage.lastDeadline = BioStorage.counter.get();
+                CancellationSignal FingerprintCallback = (CancellationSignal) BiometricCipher.cancellationSignals.get("applock");
+                if (FingerprintCallback != null) {
+                    FingerprintCallback.cancel();
+                }
+                ((EventSink) result).success(null);
+                return;
+            default:
+                Context context2 = this.context;
+                RuntimeChecks.checkNotNullParameter("call", authRequest);
+                // Any method other than "officialGms" gets notImplemented.
+                if (RuntimeChecks.areEqual(authRequest.method, "officialGms")) {
+                    List list = PlayServicesCheck.settingsActivityNames;
+                    boolean official = false;
+                    // When the package is missing, the reply is false with nothing logged. Other
+                    // failures log only the exception class and also reply false.
+                    try {
+                        PackageManager pm = context2.getPackageManager();
+                        ApplicationInfo info = pm.getApplicationInfo("com.google.android.gms", 0);
+                        RuntimeChecks.checkNotNullValue("getApplicationInfo(...)", info);
+                        // The reply is true only if the Google Play services package is enabled,
+                        // has the expected signature, and microG is absent.
+                        if (info.enabled && PlayServicesCheck.hasGmsSignature(pm) && !PlayServicesCheck.isMicroGPresent(pm)) {
+                            official = true;
+                        }
+                    } catch (PackageManager.NameNotFoundException name) {
+                    } catch (Throwable e) {
+                        Log.w("GmsChannel", "probe failed: " + e.getClass().getSimpleName());
+                    }
+                    ((EventSink) result).success(Boolean.valueOf(official));
+                } else {
+                    ((EventSink) result).notImplemented();
+                }
+                return;
+        }
+    }
+}

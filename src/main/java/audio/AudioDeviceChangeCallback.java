@@ -1,0 +1,144 @@
+package audio;
+
+import audio2.RouteResolver;
+
+import media.tasks.AudioRouteTracker;
+
+import collections.ArrayViews;
+import collections.CodecInfoUtils;
+
+import checks.Preconditions;
+
+import android.content.Context;
+import android.media.AudioDeviceCallback;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.os.Build;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.E_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.h5_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import plugin.DeviceChannel;
+
+import media.common.PlaybackAttributes;
+
+import common.Constants;
+
+/**
+ * type selects the delegate and the behaviour: 0 expects a ScoReceiver, 1 an AudioRouteTracker,
+ * and any other value a DeviceChannel. A mismatched delegate throws ClassCastException.
+ */
+public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
+    public final int type;
+    public final Object delegate;
+
+    public AudioDeviceChangeCallback(int type, Object delegate) {
+        super();
+        this.type = type;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
+        switch (this.type) {
+            case 0:
+                Preconditions.checkNotNull("addedDevices", addedDevices);
+                Collection devices = ((ScoReceiver) this.delegate).listeners;
+                Iterable candidates = (Iterable) ArrayViews.asIterable(addedDevices);
+                Collection entryName = new ArrayList();
+                // Keep source devices, skipping device types 18, 25 and 28.
+                for (Object candidate : candidates) {
+                    AudioDeviceInfo info = (AudioDeviceInfo) candidate;
+                    if (info.isSource() && info.getType() != 18 && info.getType() != 25 && info.getType() != 28) {
+                        entryName.add(candidate);
+                    }
+                }
+                // listeners is a HashSet, so a device reported twice is stored once.
+                devices.addAll(entryName);
+                return;
+            case 1:
+                AudioRouteTracker sphericalGLSurfaceView = (AudioRouteTracker) this.delegate;
+                // The route is recomputed from the context, attributes and current routed device
+                // on every addition, whatever device was added.
+                sphericalGLSurfaceView.update(RouteResolver.resolve((Context) sphericalGLSurfaceView.context, (PlaybackAttributes) sphericalGLSurfaceView.attributes, (AudioDeviceInfo) sphericalGLSurfaceView.routedDevice));
+                return;
+            default:
+                Preconditions.checkNotNull("addedDevices", addedDevices);
+                DeviceChannel hashMap = (DeviceChannel) this.delegate;
+                // The list keeps the array order. An empty array still sends an empty list.
+                ArrayList hashSet = new ArrayList(addedDevices.length);
+                for (AudioDeviceInfo audioDeviceInfo : addedDevices) {
+                    hashSet.add(h5_2.b(audioDeviceInfo));
+                }
+                hashMap.invoke("onAudioDevicesAdded", hashSet);
+                return;
+        }
+    }
+
+    @Override
+    public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
+        switch (this.type) {
+            case 0: {
+                Preconditions.checkNotNull("removedDevices", removedDevices);
+                ScoReceiver scoConnectionReceiver = (ScoReceiver) this.delegate;
+                AudioManager baseDevicePattern = scoConnectionReceiver.audioManager;
+                HashSet hashSet = scoConnectionReceiver.listeners;
+                Iterable candidates = (Iterable) ArrayViews.asIterable(removedDevices);
+                Collection arrayList = new ArrayList();
+                for (Object candidate : candidates) {
+                    AudioDeviceInfo info = (AudioDeviceInfo) candidate;
+                    // This uses the same filter as the added case, so only devices that could have
+                    // been stored are removed.
+                    if (info.isSource() && info.getType() != 18 && info.getType() != 25 && info.getType() != 28) {
+                        arrayList.add(candidate);
+                    }
+                }
+                hashSet.removeAll(CodecInfoUtils.toSet(arrayList));
+                // Keep Bluetooth SCO while one of the remaining devices still matches.
+                if (hashSet == null || !hashSet.isEmpty()) {
+                    Iterator entryName = hashSet.iterator();
+                    while (entryName.hasNext()) {
+                        if (E_2.a(((AudioDeviceInfo) entryName.next()).getType())) {
+                            return;
+                        }
+                    }
+                }
+                // SCO is torn down only if the device supports it off call. From API 31 the
+                // communication device is cleared; before that SCO is stopped only while it is on.
+                if (baseDevicePattern.isBluetoothScoAvailableOffCall()) {
+                    if (Build.VERSION.SDK_INT >= 31) {
+                        baseDevicePattern.clearCommunicationDevice();
+                    } else if (baseDevicePattern.isBluetoothScoOn()) {
+                        baseDevicePattern.stopBluetoothSco();
+                    }
+                }
+                return;
+            }
+            case 1: {
+                AudioRouteTracker sphericalGLSurfaceView = (AudioRouteTracker) this.delegate;
+                // Clearing a removed routed device keeps resolve from choosing a device that is
+                // gone.
+                if (Constants.contains(removedDevices, (AudioDeviceInfo) sphericalGLSurfaceView.routedDevice)) {
+                    sphericalGLSurfaceView.routedDevice = null;
+                }
+                sphericalGLSurfaceView.update(RouteResolver.resolve((Context) sphericalGLSurfaceView.context, (PlaybackAttributes) sphericalGLSurfaceView.attributes, (AudioDeviceInfo) sphericalGLSurfaceView.routedDevice));
+                return;
+            }
+            default: {
+                Preconditions.checkNotNull("removedDevices", removedDevices);
+                DeviceChannel hashMap = (DeviceChannel) this.delegate;
+                ArrayList hashSet = new ArrayList(removedDevices.length);
+                for (AudioDeviceInfo audioDeviceInfo : removedDevices) {
+                    hashSet.add(h5_2.b(audioDeviceInfo));
+                }
+                hashMap.invoke("onAudioDevicesRemoved", hashSet);
+                return;
+            }
+        }
+    }
+}

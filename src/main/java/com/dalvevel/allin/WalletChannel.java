@@ -1,0 +1,414 @@
+package com.dalvevel.allin;
+
+import app.camera.RendererFactory;
+
+import camera.config.SurfaceCallback;
+
+import F6.i_2;
+import F6.m_2;
+import F6.v_2;
+
+import app.wallet.WalletAddresses;
+import app.wallet.WalletManager;
+import app.wallet.WalletException;
+import app.wallet.StringValue;
+import app.wallet.BytesValue;
+import app.wallet.NamedThreadFactory;
+import app.wallet.RequestValidator;
+import app.wallet.BiometricCipher;
+import app.wallet.BitcoinSendRequest;
+import app.wallet.KeyStoreHelper;
+import wallet.SendPlan;
+import wallet.ResultPoster;
+
+import m6.f_2;
+import m6.q_2;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.system.ErrnoException;
+import android.system.Os;
+import android.system.OsConstants;
+
+import com.google.protobuf.Y;
+
+import java.io.InterruptedIOException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+
+import org.json.JSONException;
+
+/**
+ * Wallet bridge on the method channel {@code com.dalvevel.allin/wallet}.
+ */
+public final class WalletChannel {
+
+    /**
+     * A single worker thread runs submitted tasks one at a time, in submission order.
+     */
+    public static final ExecutorService executor =
+        Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static final Set allowedMethods =
+        i_2.t(new String[]{
+            "exists", "addresses", "delete", "biometricAvailable",
+            "saltGet", "saltPut", "verifyPassword"});
+
+    public static final void register(f_2 messenger, Context context) {
+        q_2 channel = new q_2(messenger, "com.dalvevel.allin/wallet");
+        channel.b(new SurfaceCallback(11, new RendererFactory(context.getApplicationContext(), 25), context));
+    }
+
+    public static Object dispatchCall(
+        WalletManager manager, String method, Map<?, ?> args)
+        throws WalletException, ErrnoException, Y, InterruptedIOException,
+        InvalidAlgorithmParameterException, InvalidKeyException,
+        NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
+        NoSuchPaddingException, JSONException {
+        RendererFactory store = manager.store;
+        switch (method) {
+            case "exists":
+                // A wallet counts as existing when its ".pwd" file is present.
+                return store.exists(readWalletName(args).concat(".pwd"));
+            case "create": {
+                byte[] passwordKey = copyKeyBytes("password_key", args);
+                // The name is read inside the try so the key copy is still handled if the name is
+                // invalid.
+                try {
+                    return manager.createWallet(readWalletName(args), passwordKey);
+                } finally {
+                    i_2.j(passwordKey);
+                }
+            }
+            case "import": {
+                byte[] passwordKey = copyKeyBytes("password_key", args);
+                try {
+                    Object mnemonic = args.get("mnemonic");
+                    String m = (mnemonic instanceof String s) ? s : null;
+                    if (m == null) {
+                        throw new WalletException("invalidMnemonic", null);
+                    }
+                    manager.importWallet(readWalletName(args), m, passwordKey);
+                } finally {
+                    i_2.j(passwordKey);
+                }
+                return null;
+            }
+            case "saltGet":
+                return store.readBytes(readWalletName(args).concat(".salt"));
+            case "saltPut": {
+                Object salt = args.get("salt");
+                byte[] s = (salt instanceof byte[] b) ? b : null;
+                if (s == null) {
+                    throw KeyStoreHelper.bridge("salt");
+                }
+                String sn = readWalletName(args);
+                int n = s.length;
+                // The salt must be 16 to 64 bytes inclusive. For example, a 65-byte salt is
+                // rejected.
+                if (16 > n || n >= 65) {
+                    throw KeyStoreHelper.bridge("salt length");
+                }
+                // An already stored salt wins over the one passed in.
+                byte[] existing = store.readBytes(sn.concat(".salt"));
+                // A salt already stored wins, so later calls cannot replace it.
+                if (existing != null) {
+                    return existing;
+                }
+                // The salt is read back after writing and that stored value is returned, so the
+                // caller always sees what is on disk.
+                store.writeBytes(sn.concat(".salt"), s);
+                byte[] read = store.readBytes(sn.concat(".salt"));
+                if (read == null) {
+                    throw KeyStoreHelper.bridge("store: salt not persisted");
+                }
+                return read;
+            }
+            case "verifyPassword": {
+                byte[] passwordKey = copyKeyBytes("password_key", args);
+                try {
+                    byte[] mnemonicUtf8 = manager.unsealMnemonic(readWalletName(args), passwordKey);
+                    // Success is signalled only by unsealing without throwing. The unsealed bytes
+                    // are not returned.
+                    i_2.j(mnemonicUtf8);
+                } finally {
+                    i_2.j(passwordKey);
+                }
+                return null;
+            }
+            case "biometricAvailable":
+                return BiometricCipher.isAvailable(manager.context);
+            case "addresses": {
+                String sn = readWalletName(args);
+                manager.requireWalletExists(sn);
+                WalletAddresses a = manager.readAddressRecord(sn);
+                // The wallet exists but has no address record. This is reported as needsRepair
+                // rather than returned as empty.
+                if (a == null) {
+                    throw new WalletException("needsRepair", null);
+                }
+                return v_2.f(
+                    new E6.h_2("evm", a.evm), new E6.h_2("tron", a.tron), new E6.h_2("btc", a.btc),
+                    new E6.h_2("btc_test", a.btcTest), new E6.h_2("sol", a.sol));
+            }
+            case "planTx": {
+                Object req = args.get("request");
+                Map<?, ?> request = (req instanceof Map<?, ?> m) ? m : null;
+                if (request == null) {
+                    throw KeyStoreHelper.bridge("request");
+                }
+                String sn = readWalletName(args);
+                Object family = request.get("family");
+                // Only requests whose family is exactly "btc" are planned. A missing family is
+                // rejected too.
+                if (!T6.i_2.a((family instanceof String f) ? f : null, "btc")) {
+                    throw KeyStoreHelper.bridge("planTx: btc only");
+                }
+                manager.requireWalletExists(sn);
+                WalletAddresses addresses = manager.readAddressRecord(sn);
+                if (addresses == null) {
+                    throw new WalletException("needsRepair", null);
+                }
+                BitcoinSendRequest btcRequest = new BitcoinSendRequest(request, addresses, false);
+                SendPlan plan = btcRequest.plan();
+                ArrayList<Map<String, Object>> inputs = new ArrayList<>(
+                    m_2.i(plan.inputs, 10));
+                for (ResultPoster u : plan.inputs) {
+                    inputs.add(v_2.f(
+                        new E6.h_2("txid", u.txid), new E6.h_2("vout", u.vout),
+                        new E6.h_2("value", String.valueOf(u.value))));
+                }
+                // Amounts are sent as decimal strings, so a fee of 1500 becomes "1500". vsize is
+                // narrowed to int.
+                return v_2.f(
+                    new E6.h_2("fee", String.valueOf(plan.fee)),
+                    new E6.h_2("change", String.valueOf(plan.change)),
+                    new E6.h_2("send_amount", String.valueOf(plan.sendAmount)),
+                    new E6.h_2("vsize", (int) plan.vsize),
+                    new E6.h_2("inputs", inputs));
+            }
+            case "setBiometric": {
+                byte[] passwordKey = copyKeyBytes("password_key", args);
+                try {
+                    Object on = args.get("on");
+                    Boolean b = (on instanceof Boolean v) ? v : null;
+                    if (b == null) {
+                        throw KeyStoreHelper.bridge("on");
+                    }
+                    boolean enable = b.booleanValue();
+                    String sn = readWalletName(args);
+                    Object reason = args.get("reason");
+                    // The reason is optional and is passed on as null when it is not a string.
+                    manager.rekeyWallet(sn, enable, passwordKey, reason instanceof String r ? r : null);
+                } finally {
+                    i_2.j(passwordKey);
+                }
+                return null;
+            }
+            case "exportMnemonic": {
+                byte[] passwordKey = copyKeyBytes("password_key", args);
+                try {
+                    String sn = readWalletName(args);
+                    byte[] mnemonicUtf8 = manager.unsealMnemonic(sn, passwordKey);
+                    try {
+                        // The bytes are decoded before i_2.j runs on them. The returned String is
+                        // separate from that array.
+                        String mnemonic = new String(mnemonicUtf8, b7.a_2.a);
+                        manager.openWallet(sn, mnemonic);
+                        return mnemonic;
+                    } finally {
+                        i_2.j(mnemonicUtf8);
+                    }
+                } finally {
+                    i_2.j(passwordKey);
+                }
+            }
+            case "changePassword": {
+                // Both keys start as null so the finally block only touches copies that were
+                // actually made. If "new_key" fails validation, the old key copy is still handled.
+                byte[] oldKey = null;
+                byte[] newKey = null;
+                try {
+                    oldKey = copyKeyBytes("old_key", args);
+                    newKey = copyKeyBytes("new_key", args);
+                    String sn = readWalletName(args);
+                    // The new key is checked before the old one is used to unseal. A bad new key
+                    // therefore fails before any stored data is read or rewritten.
+                    WalletManager.checkPasswordKey(newKey);
+                    byte[] mnemonicUtf8 = manager.unsealMnemonic(sn, oldKey);
+                    try {
+                        manager.openWallet(sn, new String(mnemonicUtf8, b7.a_2.a));
+                        // The mnemonic is resealed under the new key and overwrites ".pwd" only
+                        // after unsealing with the old key has succeeded.
+                        store.writeSealed(sn.concat(".pwd"), manager.sealMnemonic(sn, mnemonicUtf8, newKey));
+                    } finally {
+                        i_2.j(mnemonicUtf8);
+                    }
+                } finally {
+                    if (oldKey != null) {
+                        i_2.j(oldKey);
+                    }
+                    if (newKey != null) {
+                        i_2.j(newKey);
+                    }
+                }
+                return null;
+            }
+            case "signTx": {
+                // The unlock is parsed before the try so clearSecret in the finally block always
+                // has a non-null object.
+                RequestValidator unlock = parseUnlockMethod(args);
+                try {
+                    Object req = args.get("request");
+                    Map<?, ?> r = (req instanceof Map<?, ?> m) ? m : null;
+                    if (r == null) {
+                        throw KeyStoreHelper.bridge("request");
+                    }
+                    return manager.signTransaction(readWalletName(args), r, unlock);
+                } finally {
+                    unlock.clearSecret();
+                }
+            }
+            case "signDigest": {
+                RequestValidator unlock = parseUnlockMethod(args);
+                try {
+                    Object fam = args.get("family");
+                    String family = (fam instanceof String f) ? f : null;
+                    if (family == null) {
+                        throw KeyStoreHelper.bridge("args");
+                    }
+                    Object dig = args.get("digest");
+                    String digest = (dig instanceof String d) ? d : null;
+                    if (digest == null) {
+                        throw KeyStoreHelper.bridge("args");
+                    }
+                    // A missing "testnet" means mainnet. A present value must pass readBoolean.
+                    boolean testnet = args.get("testnet") != null && RequestValidator.readBoolean("testnet", args.get("testnet"));
+                    return manager.signDigest(readWalletName(args), family, digest, testnet, unlock);
+                } finally {
+                    unlock.clearSecret();
+                }
+            }
+            // Files are removed in order: ".bio", the key, ".pwd", ".addr", ".salt", then sync.
+            case "delete": {
+                String sn = readWalletName(args);
+                store.deleteFile(sn.concat(".bio"));
+                RendererFactory.deleteKey(sn);
+                String pwdName = sn.concat(".pwd");
+                T6.i_2.e("name", pwdName);
+                try {
+                    Os.remove(store.filePath(pwdName));
+                } catch (ErrnoException e) {
+                    // A missing ".pwd" is ignored so a repeated delete still goes on. Any other
+                    // errno stops the delete before ".addr" and ".salt" are removed.
+                    if (e.errno != OsConstants.ENOENT) {
+                        throw KeyStoreHelper.bridge("store: delete " + e.errno);
+                    }
+                }
+                store.deleteFile(sn.concat(".addr"));
+                store.deleteFile(sn.concat(".salt"));
+                store.sync();
+                return null;
+            }
+            default:
+                // Unknown methods return KeyStoreHelper.alternateInstance instead of throwing.
+                return KeyStoreHelper.alternateInstance;
+        }
+    }
+
+    public static byte[] copyKeyBytes(String name, Map<?, ?> args) throws WalletException {
+        Object v = args.get(name);
+        byte[] raw = (v instanceof byte[] b) ? b : null;
+        if (raw == null || raw.length != 32) {
+            throw KeyStoreHelper.bridge(name.concat(" must be 32 bytes"));
+        }
+        // The caller gets its own 32-byte copy, and the channel's array is passed to i_2.j. Every
+        // caller must pass the copy to i_2.j or clearSecret when done.
+        byte[] out = Arrays.copyOf(raw, raw.length);
+        T6.i_2.d("copyOf(...)", out);
+        i_2.j(raw);
+        return out;
+    }
+
+    public static String readWalletName(Map<?, ?> args) throws WalletException {
+        Object value = args.get("sn");
+        String name = (value instanceof String s) ? s : null;
+        // The wallet name must be 1 to 64 characters long. A missing or non-string "sn" fails the
+        // same way.
+        if (name == null || name.length() == 0 || name.length() > 64) {
+            throw KeyStoreHelper.bridge("sn");
+        }
+        for (int i = 0; i < name.length(); i++) {
+            char ch = name.charAt(i);
+            // Only ASCII digits, lowercase and uppercase letters pass, since ':', '{' and '[' sit
+            // just after '9', 'z' and 'Z'. The name becomes part of file names such as "w1.pwd",
+            // so a value like "../x" or "a.b" is rejected.
+            if (!(('0' <= ch && ch < ':') || ('a' <= ch && ch < '{') || ('A' <= ch && ch < '['))) {
+                throw KeyStoreHelper.bridge("sn");
+            }
+        }
+        return name;
+    }
+
+    public static RequestValidator parseUnlockMethod(Map<?, ?> args) throws WalletException {
+        Object u = args.get("unlock");
+        Map<?, ?> unlock = (u instanceof Map<?, ?> m) ? m : null;
+        if (unlock == null) {
+            throw KeyStoreHelper.bridge("unlock");
+        }
+        Object methodV = unlock.get("method");
+        String method = (methodV instanceof String str) ? str : null;
+        if (T6.i_2.a(method, "biometric")) {
+            // A top-level "reason" takes precedence over "unlock.reason". Both may be absent,
+            // which leaves the reason null.
+            Object reasonV = args.get("reason");
+            String reason = (reasonV instanceof String r) ? r : null;
+            if (reason == null) {
+                Object fallback = unlock.get("reason");
+                reason = (fallback instanceof String r2) ? r2 : null;
+            }
+            return new StringValue(reason);
+        }
+        if (T6.i_2.a(method, "password")) {
+            // A password unlock must carry a 32-byte "key" inside the unlock map, not at the top
+            // level.
+            return new BytesValue(copyKeyBytes("key", unlock));
+        }
+        // A missing method, or any value other than "biometric" or "password", is rejected.
+        throw KeyStoreHelper.bridge("unlock.method");
+    }
+
+    // Loads the native library once and caches the outcome.
+    public static void loadNativeLibrary() throws WalletException {
+        // A failed load is cached too, so later calls fail at once without retrying.
+        Boolean loaded = libraryLoaded;
+        if (loaded == null) {
+            boolean ok;
+            try {
+                System.loadLibrary("TrustWalletCore");
+                ok = true;
+            } catch (Throwable t) {
+                ok = false;
+            }
+            loaded = ok;
+            libraryLoaded = loaded;
+        }
+        if (!loaded) {
+            throw new WalletException("unsupported", "native library");
+        }
+    }
+
+    public static volatile Boolean libraryLoaded;
+}

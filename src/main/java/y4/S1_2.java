@@ -1,0 +1,45 @@
+package y4;
+
+import a5.d_2;
+import app.futures.u_2;
+
+/**
+ * Encoder registered for X4_2 in R7.configure.
+ */
+public final class S1_2 implements d_2 {
+    public static final S1_2 a = new S1_2();
+
+    static {
+        Class<C_2> type = C_2.class;
+        B_2 builder = B_2.DEFAULT;
+        u_2.k(u_2.h(type, new z_2(1, builder)));
+        Class<C_2> type2 = C_2.class;
+        B_2 builder2 = B_2.DEFAULT;
+        u_2.k(u_2.h(type2, new z_2(2, builder2)));
+        Class<C_2> type3 = C_2.class;
+        B_2 builder3 = B_2.DEFAULT;
+        u_2.k(u_2.h(type3, new z_2(3, builder3)));
+        Class<C_2> type4 = C_2.class;
+        B_2 builder4 = B_2.DEFAULT;
+        u_2.k(u_2.h(type4, new z_2(4, builder4)));
+        Class<C_2> type5 = C_2.class;
+        B_2 builder5 = B_2.DEFAULT;
+        u_2.k(u_2.h(type5, new z_2(5, builder5)));
+        Class<C_2> type6 = C_2.class;
+        B_2 builder6 = B_2.DEFAULT;
+        u_2.k(u_2.h(type6, new z_2(6, builder6)));
+        Class<C_2> type7 = C_2.class;
+        B_2 builder7 = B_2.DEFAULT;
+        u_2.k(u_2.h(type7, new z_2(7, builder7)));
+    }
+
+    // Always fails: a null value throws NullPointerException, any other value ClassCastException.
+    @Override
+    public final void encode(Object value, Object context) {
+        if (value == null) {
+            a5.e_2 encoderContext = (a5.e_2) context;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}
