@@ -3,7 +3,7 @@ package app.wallet;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
-import app.util.Preconditions;
+import runtime.Preconditions;
 
 import com.dalvevel.allin.MainActivity;
 
