@@ -7,7 +7,7 @@ import media.tasks.AudioRouteTracker;
 import collections.ArrayViews;
 import collections.CodecInfoUtils;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
 import android.content.Context;
 import android.media.AudioDeviceCallback;

@@ -39,9 +39,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import lifecycle.AppLifecycleState;
 
-import messaging.Messenger;
-import messaging.channel.MessageChannel;
-import messaging.codec.TextCodec;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.StringCodec;
 
 import common.TaskPoster;
 import common.TaskPosterFactory;
@@ -60,8 +60,8 @@ public final class LifecycleAudioAdapter implements ChannelProvider {
     public Object listener;
     public boolean disposed;
 
-    public LifecycleAudioAdapter(Messenger messenger) {
-        this.channel = new MessageChannel(messenger, "flutter/lifecycle", TextCodec.INSTANCE,
+    public LifecycleAudioAdapter(BinaryMessenger messenger) {
+        this.channel = new BasicMessageChannel(messenger, "flutter/lifecycle", StringCodec.INSTANCE,
                 null);
         // In this form, disposed holds the last originating flag given to setLifecycleState.
         disposed = true;
@@ -172,7 +172,7 @@ public final class LifecycleAudioAdapter implements ChannelProvider {
         // example "AppLifecycleState.resumed".
         if (appState != target) {
             String message = "AppLifecycleState." + appState.name().toLowerCase(Locale.ROOT);
-            ((MessageChannel) channel).send(message, null);
+            ((BasicMessageChannel) channel).send(message, null);
             target = appState;
         }
     }

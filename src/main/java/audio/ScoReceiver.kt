@@ -15,8 +15,8 @@ class ScoReceiver(val context: Context, val handler: Handler) : BroadcastReceive
     var scoConnected = false
 
     val intentFilter = IntentFilter()
-    val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    val listeners = hashSetOf<Any>()
+    @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
+    @JvmField val listeners = hashSetOf<Any>()
 
     init {
         intentFilter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)

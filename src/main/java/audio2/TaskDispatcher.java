@@ -16,8 +16,7 @@ import java.util.List;
 
 import app.bridge.DelegatingAdapter;
 import app.camera.ContextBuilder;
-import app.channel.ChannelResult;
-import app.checks.Checks;
+import app.runtime.Checks;
 import app.codecs.AliasFilter;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
@@ -38,9 +37,9 @@ import app.extractor.ExtractorsFactory;
 import app.function.Function;
 import app.media.ProcessorHolder;
 import app.media.ProcessorState;
-import app.methods.AuthRequest;
-import app.methods.EventSink;
-import app.methods.MethodCallHandler;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.Result;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import app.parsers.AacExtractor;
 import app.parsers.Ac3Extractor;
 import app.parsers.FlacExtractor;
@@ -272,9 +271,9 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
     }
 
     @Override
-    public void onMethodCall(AuthRequest authRequest, EventSink eventSink) {
+    public void onMethodCall(MethodCall authRequest, Result eventSink) {
         Checks.checkNotNullParameter("call", authRequest);
-        ChannelResult result = (ChannelResult) eventSink;
+        Result result = eventSink;
         String method = authRequest.method;
         KeyStoreHelper keyStoreHelper = KeyStoreHelper.defaultInstance;
         String alias = (String) authRequest.argument("alias");

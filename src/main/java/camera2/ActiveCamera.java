@@ -4,16 +4,16 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.E6_2;
 
 import java.util.Set;
 
-import async.CoroutineScope;
-import async.Job;
-import async.JobSupport;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
 import async.Launcher;
 import app.camera.CallbackDispatcher;
 import coroutines.BaseContinuation;
 import flow.Flows;
-import flow.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutines.CoroutineIntrinsics;
-import jvm.Preconditions;
+import runtime.Preconditions;
 import lease.ExecutorTask;
 import lease.LeaseToken;
 import pipe.CameraIds;
@@ -65,7 +65,7 @@ public final class ActiveCamera {
     public final Object awaitClosed(BaseContinuation continuation) {
         // Suspends until the camera state matches ClosedPredicate. Returns Unit, or the suspension
         // marker while waiting.
-        Object result = Flows.first(this.cameraState.state, new ClosedPredicate(2, null), continuation);
+        Object result = Flows.first(this.cameraState.state, new StateCheckContinuation(2, null), continuation);
         if (result != CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
             result = Unit.INSTANCE;
         }
@@ -89,7 +89,7 @@ public final class ActiveCamera {
         if (old != null) {
             old.shutdown(null);
         }
-        MutableState frameFeatureState = this.cameraState.state;
+        MutableStateFlow frameFeatureState = this.cameraState.state;
         Object lock = session.lock;
         Unit unit;
         synchronized (lock) {

@@ -28,29 +28,27 @@ import java.util.concurrent.Executor;
 import bridge.EventResult;
 import app.camera.CallbackDispatcher;
 import app.camera.RendererFactory;
-import cameracore.CameraCapabilities;
-import cameracore.ConfigOption;
+import app.capabilities.CameraCapabilities;
+import config.ConfigOption;
 import cameracore.SurfaceInfo;
 import cameracore.TaskRunnable;
-import channel.EventSink;
-import channel.ProgressChannel;
+import io.flutter.plugin.common.EventChannel.EventSink;
 import codec.CodecProfiles;
 import codec.DynamicRangeTable;
 import codec.ProfileSupport;
 import collections.CodecInfoUtils;
 import collections.CollectionUtils;
-import collections.MapUtils;
+import app.collections.MapUtils;
 import controller.CallbackController;
 import core.Action;
 import core.MapEntry;
 import datastore.PreferenceStoreSpec;
 import encoder.EncoderProfilesResolver;
 import encoder.VideoEncoderInfo;
-import events.StreamSink;
-import functions.Function1;
-import functions.ValueSupplier;
-import jvm.Preconditions;
-import jvm.ResultHolder;
+import kotlin.jvm.functions.Function1;
+import app.functions.ValueSupplier;
+import runtime.Preconditions;
+import runtime.ResultHolder;
 import listener.ListenerController;
 import media.Constants;
 import media.UriUtils;
@@ -133,9 +131,9 @@ public final class DispatchingTask implements ValueSupplier {
             case 6:
                 ChunkStreamer streamer = (ChunkStreamer) this.receiver;
                 byte[] bArr = (byte[]) this.argument;
-                ProgressChannel progressChannel = streamer.result;
+                EventSink progressChannel = streamer.result;
                 if (progressChannel != null) {
-                    progressChannel.send(bArr);
+                    progressChannel.success(bArr);
                 }
                 return Unit.INSTANCE;
             // Errors go out with code "-1". The message falls back to toString() when getMessage()
@@ -143,37 +141,37 @@ public final class DispatchingTask implements ValueSupplier {
             case 7:
                 ChunkStreamer failedStreamer = (ChunkStreamer) this.receiver;
                 Exception e = (Exception) this.argument;
-                ProgressChannel progressChannel2 = failedStreamer.result;
+                EventSink progressChannel2 = failedStreamer.result;
                 if (progressChannel2 != null) {
                     String message = e.getMessage();
                     if (message == null) {
                         message = e.toString();
                     }
                     Throwable cause = e.getCause();
-                    progressChannel2.sendError("-1", message, cause != null ? cause.toString() : null);
+                    progressChannel2.error("-1", message, cause != null ? cause.toString() : null);
                 }
                 return Unit.INSTANCE;
             // Same rule as kind 6, but sends the record result converted by toData().
             case 8:
                 RendererFactory factory = (RendererFactory) this.receiver;
                 RecordResult result = (RecordResult) this.argument;
-                ProgressChannel progressChannel3 = (ProgressChannel) factory.result;
+                EventSink progressChannel3 = (EventSink) factory.result;
                 if (progressChannel3 != null) {
-                    progressChannel3.send(result.toData());
+                    progressChannel3.success(result.toData());
                 }
                 return Unit.INSTANCE;
             // Same error shape as kind 7: code "-1", message fallback, cause string or null.
             case 9:
                 RendererFactory failedFactory = (RendererFactory) this.receiver;
                 Exception e2 = (Exception) this.argument;
-                ProgressChannel progressChannel4 = (ProgressChannel) failedFactory.result;
+                EventSink progressChannel4 = (EventSink) failedFactory.result;
                 if (progressChannel4 != null) {
                     String message2 = e2.getMessage();
                     if (message2 == null) {
                         message2 = e2.toString();
                     }
                     Throwable cause2 = e2.getCause();
-                    progressChannel4.sendError("-1", message2, cause2 != null ? cause2.toString() : null);
+                    progressChannel4.error("-1", message2, cause2 != null ? cause2.toString() : null);
                 }
                 return Unit.INSTANCE;
             // Passes the value the holder carries at invoke time, not at construction.
@@ -399,7 +397,7 @@ public final class DispatchingTask implements ValueSupplier {
                 }
                 return range;
             case 20:
-                ((StreamSink) ((EventResult) this.receiver).sink).success(this.argument);
+                ((EventSink) ((EventResult) this.receiver).sink).success(this.argument);
                 return Unit.INSTANCE;
             case 21:
                 // The handler receives success bound to eventResult. Anything it throws is
@@ -407,7 +405,7 @@ public final class DispatchingTask implements ValueSupplier {
                 Function1 handler = (Function1) this.receiver;
                 EventResult eventResult = (EventResult) this.argument;
                 try {
-                    handler.invoke(new BoundMethodReference(1, eventResult,
+                    handler.invoke(new MethodRef(1, eventResult,
                             EventSink.class, "success", "success(Ljava/lang/Object;)V", 0, 0, 9));
                 } catch (Exception e4) {
                     RecordListener.reportError(eventResult, e4);

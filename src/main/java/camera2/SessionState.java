@@ -2,7 +2,7 @@ package camera2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.O4_2;
 
-import enums.EnumEntryList;
+import app.enums.EnumEntryList;
 
 /**
  * Session lifecycle stages, in declaration order.

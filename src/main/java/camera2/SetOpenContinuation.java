@@ -1,7 +1,7 @@
 package camera2;
 
-import async.CoroutineScope;
-import coroutines.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import app.coroutines.CoroutineIntrinsics;
 

@@ -1,6 +1,6 @@
 package camera2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import app.coroutines.CoroutineIntrinsics;
 

@@ -6,11 +6,11 @@ import availability.RefreshEvent;
 import availability.UnavailableEvent;
 import consumers.ValueConsumer;
 import flow.Collector;
-import flow.MutableState;
-import flow.SharedEvents;
-import flowinternal.AbortFlowException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 import app.coroutines.CoroutineIntrinsics;
-import jvm.ResultHolder;
+import runtime.ResultHolder;
 import store.FinalState;
 import store.PreferenceStore;
 
@@ -34,7 +34,7 @@ public final class StateCollector implements Collector {
             case 0:
                 AvailabilityEvent event = (AvailabilityEvent) p1;
                 AvailabilityTracker tracker = (AvailabilityTracker) this.target;
-                MutableState eventsState = tracker.eventsState;
+                MutableStateFlow eventsState = tracker.eventsState;
                 // Available and unavailable events replace the latest stored event. A refresh is
                 // not stored but broadcast on refreshSignal.
                 if (event instanceof AvailableEvent) {
@@ -44,7 +44,7 @@ public final class StateCollector implements Collector {
                     eventsState.setValue(event);
                     CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
                 } else if (event instanceof RefreshEvent) {
-                    SharedEvents refreshSignal = tracker.refreshSignal;
+                    MutableSharedFlow refreshSignal = tracker.refreshSignal;
                     Unit unit = Unit.INSTANCE;
                     Object emitted = refreshSignal.emit(unit, p2);
                     // A suspended emit is handed back so the collector waits for refresh

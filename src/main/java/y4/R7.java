@@ -3,6 +3,7 @@ package y4;
 import A3.f_2;
 import b5.a_2;
 import b5.b_2;
+import y4.LogProtos.*;
 
 /**
  * Implements both a_2 and f_2; the int given at construction picks the variant, and every variant

@@ -1,12 +1,12 @@
 package app.camera
 
-import d7.F_2
-import d7.r_2
-import app.futures.FutureUtils
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CompletableDeferred
+import app.futures.forwardTo
 
 class ActionListDispatcher(
     val source: FocusActionSource,
-    val actions: ArrayList<r_2<*>>
+    val actions: ArrayList<CompletableDeferred<*>>
 ) {
     /**
      * The created list and actions are paired by index, so actions must have at least as many
@@ -17,7 +17,7 @@ class ActionListDispatcher(
 
         // Each created item is forwarded to the action at the same index
         for ((i, item) in list.withIndex()) {
-            FutureUtils.forwardTo(item as F_2<Any?>, actions[i])
+            (item as Deferred<Any?>).forwardTo(actions[i])
         }
     }
 }

@@ -27,7 +27,7 @@ public final class ApplyCameraSettingsLambda extends K6.i_2 implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyCameraSettingsLambda) g((d7.z_2) obj, (Continuation) obj2)).m(Unit.INSTANCE);
+        return ((ApplyCameraSettingsLambda) g((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ApplyCameraSettingsLambda extends K6.i_2 implements SuspendFu
     @Override
     public final Object m(Object obj) {
         Object unused = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
-        kotlin.a_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // For an empty set nothing is read, and the mode and refresh are left untouched.
         if (!this.sessions.isEmpty()) {
             Set sessions = this.sessions;

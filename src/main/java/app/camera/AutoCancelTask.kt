@@ -3,7 +3,7 @@ package app.camera
 import android.util.Log
 import app.camera2.CameraCancelException
 import com.google.android.gms.internal.mlkit_vision_face_bundled.A4_2
-import d7.s_2
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 
 /**
@@ -13,7 +13,7 @@ class AutoCancelTask(
     val delayMillis: Long,
     val focusController: FocusMeteringController,
     val scheduler: ActionScheduler,
-    val completer: s_2<*>
+    val completer: CompletableDeferred<*>
 ) {
     suspend fun invoke() {
         // Delays execution for the specified period of time
@@ -28,7 +28,7 @@ class AutoCancelTask(
 
         val cancellationException = CameraCancelException("Cancelled by cancelFocusAndMetering()")
         // The cancellation goes to completer before the pending request is cleared.
-        completer.g0(cancellationException)
+        completer.completeExceptionally(cancellationException)
 
         // Clears the pending request within the callbackHandler
         val callbackHandler = focusController.callbackHandler

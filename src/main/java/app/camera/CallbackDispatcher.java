@@ -106,7 +106,7 @@ public final class CallbackDispatcher implements l_2 {
                 return Unit.INSTANCE;
             case 5:
                 CameraTracker cameraTracker = (CameraTracker) this.arg;
-                E.d_2 activeCamera = (E.d_2) obj;
+                camera2.ActiveCamera activeCamera = (camera2.ActiveCamera) obj;
                 Preconditions.checkParameter("activeCamera", activeCamera);
                 MediaHolder mediaHolder = cameraTracker.events;
                 CameraSubscriber subscriber = new CameraSubscriber(activeCamera);
@@ -221,12 +221,12 @@ public final class CallbackDispatcher implements l_2 {
             case 20:
                 ResultCallback callback = (ResultCallback) this.arg;
                 Unit value = Unit.INSTANCE;
-                callback.deliver(Result.box_impl(Result.constructor_impl(value)));
+                callback.deliver(value);
                 return value;
             case 21:
                 ResultCallback resultCallback = (ResultCallback) this.arg;
                 Unit resultValue = Unit.INSTANCE;
-                resultCallback.deliver(Result.box_impl(Result.constructor_impl(resultValue)));
+                resultCallback.deliver(resultValue);
                 return resultValue;
             default:
                 PendingReply reply = (PendingReply) this.arg;

@@ -132,10 +132,10 @@ public final class CallbackFunction implements S6.l_2 {
             }
             case 9 -> {
                 ShareCallback shareCallback = (ShareCallback) this.first;
-                l6.p_2 eventSink = (l6.p_2) this.second;
+                io.flutter.plugin.common.MethodChannel.Result eventSink = (io.flutter.plugin.common.MethodChannel.Result) this.second;
                 // Only a failed result is handled here; a successful one falls through to return
                 // Unit.
-                Throwable exceptionOrNull = Result.exceptionOrNull_impl(((Result) obj).unbox_impl());
+                Throwable exceptionOrNull = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
                 if (exceptionOrNull != null) {
                     ShareState shareState = (ShareState) shareCallback.shareState;
                     // The share is marked finished and its pending result dropped before the error

@@ -1,6 +1,6 @@
 package app.camera;
 
-import functions.ValueSupplier;
+import app.functions.ValueSupplier;
 import pipe.DeviceChecks;
 import pipe.DeviceProperties;
 import app.futures.CompatChecks;

@@ -2,7 +2,7 @@ package app.camera;
 
 import java.util.List;
 
-import Q.Z_2;
+import cameracore.Config;
 import coroutines.BaseContinuation;
 
 public interface CameraSessionFactory {
@@ -10,7 +10,7 @@ public interface CameraSessionFactory {
      * The trailing continuation receives the outcome; the Object return carries the value when it
      * is available at once.
      */
-    Object captureBurst(List list, int i, Z_2 config, int i2, int i3, int i4, BaseContinuation baseContinuation);
+    Object captureBurst(List list, int i, Config config, int i2, int i3, int i4, BaseContinuation baseContinuation);
 
     CameraSession createSession(int i, int i2);
 

@@ -12,7 +12,7 @@ import app.signout.CameraCaptureCallbackHolder;
 
 import callbacks.SaveCallback;
 
-import messaging.EventSink;
+import io.flutter.plugin.common.EventChannel.EventSink;
 
 import picker.FilePicker;
 

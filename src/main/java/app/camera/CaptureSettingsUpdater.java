@@ -12,17 +12,17 @@ import kotlin.coroutines.Continuation;
 import app.camera2.CameraModes;
 import app.camera2.CameraStateException;
 import app.coroutines.CoroutineIntrinsics;
-import collect.CodecInfoUtils;
-import collect.MapUtils;
+import collections.CodecInfoUtils;
+import app.collections.MapUtils;
 import device.DeviceCharacteristics;
 import functions.SuspendFunction2;
-import jobs.CoroutineScope;
-import jobs.JobState;
-import jobs.PendingResult;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.Preconditions;
 import runtime.RequestInfo;
-import tuples.MapEntry;
+import core.MapEntry;
 
 /**
  * Applies exposure, focus and white balance settings for one request to the active camera. A
@@ -33,9 +33,9 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Suspe
     public final RequestInfo request;
 
     public CaptureSettingsUpdater(Continuation continuation, CallbackState callbackState, RequestInfo requestInfo) {
+        super(2, continuation);
         this.cameraState = callbackState;
         this.request = requestInfo;
-        super(2, continuation);
     }
 
     @Override
@@ -114,14 +114,14 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Suspe
                 });
 
                 try {
-                    PendingResult deferredSubmit = scheduler.submit(mapMapOf, MeteringParams.DEFAULT, SubmitOption.STANDARD);
+                    Deferred deferredSubmit = scheduler.submit(mapMapOf, MeteringParams.DEFAULT, SubmitOption.STANDARD);
                     List listCopyOf;
                     synchronized (callbackState.lock) {
                         // The callbacks are copied under the lock, so later changes to the list do
                         // not reach this completion.
                         listCopyOf = CodecInfoUtils.copyOf(callbackState.callbacks);
                     }
-                    ((JobState) deferredSubmit).onCompletion(new CallbackFunction(0, listCopyOf, callbackState));
+                    ((Job) deferredSubmit).invokeOnCompletion(new CallbackFunction(0, listCopyOf, callbackState));
                 } catch (Exception e) {
                     // A failure thrown by submit goes to fail and does not escape the coroutine.
                     callbackState.fail(e);

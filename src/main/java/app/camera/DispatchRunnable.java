@@ -19,8 +19,7 @@ import eventqueue.ListenerQueue;
 import focus.FocusRequestHolder;
 import media.Constants;
 import media.HandlerWrapper;
-import messaging.MethodInvoker;
-import platformchannels.SystemUiChannel;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel;
 import player.ConfigHolder;
 import player.ControllerHolder;
 import player.IndexedEvent;
@@ -58,7 +57,7 @@ public final class DispatchRunnable implements Runnable {
                 state.sendEvent(state.createEventTime(), 1033, new EventPayload(23));
             }
             case 2 -> {
-                ConfigHolder eventTool = ((HandlerDispatcher) target).config;
+                ConfigHolder eventTool = ((HandlerDispatcher) target).listener;
                 String str = Constants.tag;
                 ListenerQueue eventArray = eventTool.owner.events;
                 IndexedEvent listener = new IndexedEvent(intArg, 2);
@@ -93,12 +92,12 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 6 -> {
-                SystemUiChannel builder = (SystemUiChannel) ((io.flutter.plugin.platform.d_2) target).b.x;
+                PlatformChannel builder = ((io.flutter.plugin.platform.PlatformPlugin) target).platformChannel;
                 // Sends true when the bit with value 4 is clear and false when it is set.
                 if ((intArg & 4) == 0) {
-                    ((MethodInvoker) builder.channel).invoke("SystemChrome.systemUIChange", Arrays.asList(true), null);
+                    builder.channel.invokeMethod("SystemChrome.systemUIChange", Arrays.asList(true), null);
                 } else {
-                    ((MethodInvoker) builder.channel).invoke("SystemChrome.systemUIChange", Arrays.asList(false), null);
+                    builder.channel.invokeMethod("SystemChrome.systemUIChange", Arrays.asList(false), null);
                 }
             }
             case 7 -> {

@@ -25,8 +25,8 @@ import capture.CaptureCallbackHolder;
 import channels.PluginChannel;
 import common.Constants;
 import dart.DartRunner;
-import device.ChannelHandler;
-import device.ChannelMessage;
+import channel.ChannelHandler;
+import channel.ChannelMessage;
 import entrypoints.CallbackEntrypoint;
 import errors.ErrorFactory;
 import media.tasks.ListenerInvoker;
@@ -116,7 +116,7 @@ public final class DispatchTask implements Runnable {
                 ClientHolder clientHolder = (ClientHolder) target;
                 InitState initState = (InitState) argument;
                 clientHolder.getClass();
-                String str2 = (String) ((ClientHolder) initState.holder).channel;
+                String str2 = initState.holder.flutterAssetsDir;
                 AssetManager assets = AppContextHolder.context.getAssets();
                 // When started is already set, nothing is done. The flag is only read in this
                 // method.

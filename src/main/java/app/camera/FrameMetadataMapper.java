@@ -1,6 +1,6 @@
 package app.camera;
 
-import core.FutureUtils;
+import futures.FutureUtils;
 import frames.FrameTask;
 import camera2.ErrorPayload;
 import runtime.Preconditions;

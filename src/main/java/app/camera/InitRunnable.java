@@ -10,9 +10,9 @@ import channel.ChannelHandler;
 import channel.ChannelMessage;
 import channel.ReplyCallback;
 import channel.ReplyHolder;
-import embedding.ClientHolder;
+import messaging.ClientHolder;
 import camera2.ErrorPayload;
-import loader.InitState;
+import startup.InitState;
 import startup.InitCompletionTask;
 import app.futures.AppContextHolder;
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package app.camera
 
 import android.app.Activity
@@ -41,8 +43,6 @@ import androidx.lifecycle.O_2
 import androidx.lifecycle.Z_2
 import app.camera2.OrientationState
 import app.channel.ResultCallback
-import app.collections.ArrayAdapters
-import app.collections.EmptyList
 import app.events.EventHolder
 import app.executors.ExecutorProvider
 import app.functions.ValueSupplier
@@ -84,7 +84,7 @@ import java.util.concurrent.Executor
  */
 class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
 
-    override fun create(): Any? = when (kind) {
+    override fun invoke(): Any? = when (kind) {
         0 -> {
             (source as CameraFocusControl).sessionSupplier.get() as CameraSessionHelper?
         }
@@ -182,7 +182,7 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
         17 -> {
             val profiles = (source as CamcorderProfileResolutionQuirk).a.b(34)
             // A null profile result becomes an empty list, so callers never get null here.
-            val result: List<Size> = if (profiles != null) ArrayAdapters.asList(profiles) else EmptyList.items
+            val result: List<Size> = if (profiles != null) profiles.asList() else emptyList()
             // Logging is gated on A4_2.e for the "CXCP" tag, so nothing is formatted when it is
             // off.
             if (A4_2.e("CXCP")) {

@@ -1,6 +1,6 @@
 package app.camera;
 
-import continuations.BaseContinuation;
+import coroutines.BaseContinuation;
 
 public final class ProcessFrameContinuation extends BaseContinuation {
     public final CameraRequestController owner;

@@ -1,7 +1,6 @@
 package app.camera;
 
-import deferred.ResumableContinuation;
-import deferred.ResumableContinuationImpl;
+import kotlinx.coroutines.CompletableDeferred;
 
 import runtime.Preconditions;
 
@@ -9,10 +8,10 @@ import runtime.Preconditions;
  * Value type pairing a request number with the continuation tied to it.
  */
 public final class RequestSignal {
-   public final ResumableContinuation signal;
+   public final CompletableDeferred signal;
    public final int requestNo;
 
-   public RequestSignal(int requestNo, ResumableContinuationImpl signal) {
+   public RequestSignal(int requestNo, CompletableDeferred signal) {
       super();
       Preconditions.checkNotNullParameter("signal", signal);
       this.requestNo = requestNo;

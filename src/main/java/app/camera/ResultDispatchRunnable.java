@@ -2,7 +2,7 @@ package app.camera;
 
 import cameracore.CaptureCallbackHolder;
 
-import camerapipe.ChannelMessage;
+import channel.ChannelMessage;
 
 /**
  * Posts a result code to the callback. Kind 0 reports it as onError and any other kind as

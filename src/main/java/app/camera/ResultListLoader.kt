@@ -3,14 +3,14 @@ package app.camera
 import com.google.android.gms.internal.mlkit_vision_face_bundled.U5_2
 import futures.FutureUtils
 import futures.ListFuture
-import surface.DeferredSurface
-import app.futures.awaitFuture
+import cameracore.DeferrableSurface as DeferredSurface
+import kotlinx.coroutines.guava.await
 
 /**
  * Joins the surface futures in input order, each wrapped by FutureUtils.nonCancelling first.
  */
 suspend fun ResultListLoader(results: List<DeferredSurface>): Any? {
-    return awaitFuture(
+    return (
         ListFuture(
             ArrayList(
                 buildList {
@@ -21,5 +21,5 @@ suspend fun ResultListLoader(results: List<DeferredSurface>): Any? {
             ),
             false, U5_2.a()
         )
-    )
+    ).await()
 }

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 
 import app.coroutines.CoroutineIntrinsics;
 import app.signout.SettingsFlow;
-import capture.DeferrableSurface;
+import cameracore.DeferrableSurface;
 import capture.SurfaceSource;
 import functions.SuspendFunction2;
-import jobs.CoroutineScope;
-import lambdas.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.Preconditions;
 
 /**
@@ -21,9 +21,9 @@ public final class SurfaceSubmitTask extends SuspendLambda implements SuspendFun
     public final SurfaceSource surfaceSource;
 
     public SurfaceSubmitTask(SettingsFlow settings, SurfaceSource source, Continuation continuation) {
+        super(2, continuation);
         this.surfaceTarget = settings;
         this.surfaceSource = source;
-        super(2, continuation);
     }
 
     @Override

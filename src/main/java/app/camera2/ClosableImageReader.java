@@ -33,9 +33,9 @@ import app.text.StringUtils;
 
 import app.collections.MapUtils;
 
-import app.tuples.MapEntry;
+import core.MapEntry;
 
-import app.channel.EventSink;
+import io.flutter.plugin.common.MethodChannel;
 
 import camera.config.SurfaceCallback;
 
@@ -75,9 +75,8 @@ public final class ClosableImageReader implements ImageReader {
         session.controller = null;
         try {
             transformer.releaseTransformer();
-            Result.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            Result.constructor_impl(ResultKt.createFailure(e));
+            ResultKt.createFailure(e);
         }
     }
 
@@ -95,14 +94,14 @@ public final class ClosableImageReader implements ImageReader {
         ((Handler) adapter.target).removeCallbacks(runnable);
         if (!status.equals("ok")) {
             // Delete the unfinished temporary output file.
-            String outputPath = session.config.outputPath;
+            String outputPath = session.config.destination;
             // On any status other than "ok", only a file whose base name starts with "vtx_" is
             // deleted, matching case. A failed delete is ignored.
             if (StringUtils.startsWith(MediaParams.baseName(outputPath), "vtx_", false)) {
                 try {
-                    Result.constructor_impl(Boolean.valueOf(new File(outputPath).delete()));
+                    Boolean.valueOf(new File(outputPath).delete());
                 } catch (Throwable e) {
-                    Result.constructor_impl(ResultKt.createFailure(e));
+                    ResultKt.createFailure(e);
                 }
             }
         }
@@ -114,7 +113,7 @@ public final class ClosableImageReader implements ImageReader {
         if (message != null) {
             map.put("message", message);
         }
-        ((EventSink) session.clock.sink).success(map);
+        ((MethodChannel.Result) session.clock.sink).success(map);
     }
 
     @Override

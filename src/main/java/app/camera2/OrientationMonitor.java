@@ -20,7 +20,7 @@ import app.display.Dispatcher;
 
 import app.display.NotifyRunnable;
 
-import app.channel.OrientationValue;
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.DeviceOrientation;
 
 /**
  * The mode decides how the owner is cast: 0 expects an OrientationState, 1 a
@@ -113,8 +113,8 @@ public final class OrientationMonitor extends OrientationEventListener {
                 return;
             default:
                 OrientationTask orientationTask = (OrientationTask) owner;
-                OrientationValue orientationValue = orientationTask.currentValue();
-                OrientationValue orientationValue2 = orientationTask.lastValue;
+                DeviceOrientation orientationValue = orientationTask.currentValue();
+                DeviceOrientation orientationValue2 = orientationTask.lastValue;
                 Dispatcher dispatcher = orientationTask.dispatcher;
                 // Notifications go to the worker only on a change. lastValue is updated either
                 // way.

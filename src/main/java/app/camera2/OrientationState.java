@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 public final class OrientationState {
     public final Object lock;

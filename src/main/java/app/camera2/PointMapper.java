@@ -3,7 +3,7 @@ package app.camera2;
 import android.graphics.PointF;
 import android.view.Display;
 
-import app.capture.CameraCapabilities;
+import app.capabilities.CameraCapabilities;
 
 public final class PointMapper {
     public final float viewWidth;

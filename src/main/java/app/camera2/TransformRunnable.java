@@ -14,7 +14,7 @@ import app.camera.IndexedTask;
 import app.camera.PlayerHost;
 import app.camera.PostedTask;
 import app.camera.RendererFactory;
-import app.channel.EventSink;
+import io.flutter.plugin.common.MethodChannel;
 import app.checks.Checks;
 import app.collect.ArrayBackedList;
 import app.collect.ArrayBuilder;
@@ -24,14 +24,14 @@ import app.collect.IndexedIterator;
 import app.collect.IntegerType;
 import app.collect.MessageBuilder;
 import app.collect.SingletonSet;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
 import app.connection.ConnectionHolder;
 import app.media.VideoTranscodePlugin;
 import app.exec.ExecutorTask;
 import app.files.FilePicker;
 import app.files.FileSaveCallback;
-import app.format.ParserException;
+import media.common.ParserException;
 import app.format.TimeBuilder;
 import app.format.TimeRequest;
 import app.format.TimeSource;
@@ -55,9 +55,10 @@ import app.media.CallbackAdapter;
 import app.media.CodecCapabilityReader;
 import app.media.Session;
 import app.media.TimeStamp;
-import app.media.TranscodeProgressMonitor;
+import app.bridge.DelegatingAdapter;
+import app.handlers.Clock;
 import app.output.OutputFileResults;
-import app.pairs.MapEntry;
+import core.MapEntry;
 import app.playback.ErrorCallback;
 import app.playback.RtspException;
 import app.processing.PipelineTask;
@@ -214,7 +215,7 @@ public final class TransformRunnable implements Runnable {
                             case 6:
                                 String rangeHeader = headers.get("Range");
                                 NptRange npt =
-                                    rangeHeader == null ? NptRange.DEFAULT : NptRange.parse(rangeHeader);
+                                    rangeHeader == null ? NptRange.FULL_RANGE : NptRange.parse(rangeHeader);
                                 ArrayBackedList rtpInfos;
                                 try {
                                     String rtpInfoHeader = headers.get("RTP-Info");
@@ -254,7 +255,7 @@ public final class TransformRunnable implements Runnable {
                                     }
                                 }
                                 negotiator.pendingSeekPositionUs = -9223372036854775807L;
-                                negotiator.listener.onPlaybackStarted(Constants.msToUs(npt.startTimeMs), immutableRtpInfos);
+                                negotiator.listener.onPlaybackStarted(Constants.msToUs(npt.startMs), immutableRtpInfos);
                                 break;
                             case 10:
                                 String sessionHeader = headers.get("Session");
@@ -450,7 +451,7 @@ public final class TransformRunnable implements Runnable {
             HeaderMultiMap responseMap = responseHeaders.multimap;
             // Each header key is written once per value as "Key: value", in the key order of the
             // multimap. Locale.US keeps the formatting independent of the device locale.
-            Iterator iterator = responseMap.map.keySet().itemIterator();
+            Iterator iterator = responseMap.map.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 ImmutableList values = responseMap.get(key);
@@ -769,16 +770,16 @@ public final class TransformRunnable implements Runnable {
                     return;
                 }
                 case 11: {
-                    TranscodeController controller = (TranscodeController) this.target;
+                    ClosableImageReader controller = (ClosableImageReader) this.target;
                     Session session = (Session) this.argument;
-                    ValueHolder handlerHolder = (ValueHolder) controller.handlerHolder;
+                    DelegatingAdapter handlerHolder = (DelegatingAdapter) controller.lock;
                     // A poll belonging to a session that is no longer current returns without
                     // reposting itself, which ends that session's polling loop.
-                    if ((Session) controller.currentSession != session) {
+                    if ((Session) controller.pendingCallback != session) {
                         return;
                     }
 
-                    PlayerHost progressSource = session.progressSource;
+                    PlayerHost progressSource = session.controller;
                     Double progress = null;
                     if (progressSource != null) {
                         try {
@@ -844,10 +845,10 @@ public final class TransformRunnable implements Runnable {
 
                         if (progressValue != null) {
                             double normalized = progressValue.doubleValue();
-                            TranscodeProgressMonitor monitor = (TranscodeProgressMonitor) controller.progressMonitor;
-                            String jobId = session.job.id;
+                            CallbackAdapter monitor = (CallbackAdapter) controller.config;
+                            String jobId = session.config.jobId;
                             VideoTranscodePlugin plugin =
-                                ((CallbackAdapter) monitor.adapter).plugin;
+                                (VideoTranscodePlugin) monitor.target;
                             if (plugin != null) {
                                 Object progress2 = normalized;
                                 MapEntry[] pairs = new MapEntry[] {
@@ -861,31 +862,31 @@ public final class TransformRunnable implements Runnable {
 
                     // The session's poll task is reposted every 250 ms for as long as the session
                     // stays current.
-                    TransformRunnable pollRunnable = session.pollTask;
-                    ((Handler) handlerHolder.value).postDelayed(pollRunnable, 250L);
+                    TransformRunnable pollRunnable = session.handler;
+                    ((Handler) handlerHolder.target).postDelayed(pollRunnable, 250L);
                     return;
                 }
                 case 10: {
-                    TranscodeController controller = (TranscodeController) this.target;
-                    TextJoiner resultTarget = (TextJoiner) this.argument;
+                    ClosableImageReader controller = (ClosableImageReader) this.target;
+                    Clock resultTarget = (Clock) this.argument;
                     Object result;
                     try {
                         // Any throwable while reading codec infos turns into an empty list, so the
                         // posted task always receives a list.
-                        result = Result.constructor_impl(CodecCapabilityReader.INSTANCE.readCodecInfos());
+                        result = CodecCapabilityReader.INSTANCE.getAvcCodecInfos();
                     }
                     catch (Throwable throwable) {
-                        result = Result.constructor_impl(ResultKt.createFailure(throwable));
+                        result = ResultKt.createFailure(throwable);
                     }
                     EmptyList emptyList = EmptyList.INSTANCE;
-                    List list = (List) (Result.isFailure_impl(result) ? emptyList : result);
-                    ValueHolder handlerHolder = (ValueHolder) controller.handlerHolder;
+                    List list = (List) ((result instanceof Result.Failure) ? emptyList : result);
+                    DelegatingAdapter handlerHolder = (DelegatingAdapter) controller.lock;
                     PostedTask postedTask = new PostedTask(controller, list, resultTarget, 8);
-                    ((Handler) handlerHolder.value).post(postedTask);
+                    ((Handler) handlerHolder.target).post(postedTask);
                     return;
                 }
                 case 9: {
-                    EventSink eventSink = ((FilePicker) this.target).result;
+                    MethodChannel.Result eventSink = ((FilePicker) this.target).result;
                     Object value = this.argument;
                     try {
                         eventSink.success(value);

@@ -1,6 +1,6 @@
 package app.camera3;
 
-import app.camera.core.CameraMetadata;
+import cameracore.CameraMetadata;
 
 import app.camera.filters.FilterCriteria;
 

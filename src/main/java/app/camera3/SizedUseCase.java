@@ -1,6 +1,6 @@
 package app.camera3;
 
-import app.camera.core.DeferrableSurface;
+import cameracore.DeferrableSurface;
 
 import app.camera.spec.SurfaceSpec;
 

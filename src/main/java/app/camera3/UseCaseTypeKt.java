@@ -7,7 +7,7 @@ import app.camera2.VideoCaptureUseCase;
 
 import app.camera.sharing.StreamSharing;
 
-import app.util.Preconditions;
+import runtime.Preconditions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.T5_2;
 

@@ -4,7 +4,7 @@ import app.camera2.CameraInfo;
 
 import app.capabilities.CameraCapabilities;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 import app.features.FeatureBase;
 

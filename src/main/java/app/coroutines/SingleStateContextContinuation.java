@@ -4,7 +4,7 @@ import app.functions.Function1;
 
 import app.checks.CoroutineProbes;
 
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.continuations.BaseContinuation;
 

@@ -1,6 +1,6 @@
 package app.credentials;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 public abstract class CredentialException extends Exception {
     public CredentialException(String message) {

@@ -1,6 +1,6 @@
 package app.credentials;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 public abstract class GetCredentialBaseException extends Exception {
     public static final int DEFAULT_CODE = 0;

@@ -35,11 +35,11 @@ import kotlin.Result
 internal class CredentialHandler(
     val provider: SignInApi,
     val handlerIndex: Int,
-) : m6.b_2 {
+) : io.flutter.plugin.common.BasicMessageChannel.MessageHandler<Any?> {
 
-  override fun j(
+  override fun onMessage(
       message: Any?,
-      result: CallbackBridge,
+      result: io.flutter.plugin.common.BasicMessageChannel.Reply<Any?>,
   ) {
     // Index 0 reads the client id, 1 gets a credential, 2 clears credential state, 3 clears a
     // token, 4 authorizes, and any other index revokes access.
@@ -71,7 +71,7 @@ internal class CredentialHandler(
               }
             }
         // This reply is sent for both the value and the error list.
-        result.h(response)
+        result.reply(response)
       }
       1 -> {
         val args: List<Any?> = message as List<Any?>

@@ -3,7 +3,7 @@ package app.enums;
 import app.camera.Strings;
 
 import app.util.AbstractReadOnlyList;
-import app.util.Preconditions;
+import runtime.Preconditions;
 
 import java.io.Serializable;
 

@@ -1,6 +1,6 @@
 package app.futures
 
-import A.CompletionForwarder
+import app.camera.CallbackFunction as CompletionForwarder
 import C.FutureResolver
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -21,6 +21,6 @@ internal suspend fun Job.awaitWithTimeout(timeoutMs: Long): Boolean {
 }
 
 /** Hands the completion of this job on to [destination]. */
-internal fun Job.forwardTo(destination: d7.r_2) {
-  invokeOnCompletion(CompletionForwarder(11, this, destination))
+internal fun Job.forwardTo(destination: kotlinx.coroutines.CompletableDeferred<*>) {
+  invokeOnCompletion(CompletionForwarder(11, this, destination) as (Throwable?) -> Unit)
 }

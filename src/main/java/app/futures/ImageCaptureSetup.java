@@ -1,12 +1,16 @@
 package app.futures;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 public abstract class ImageCaptureSetup {
     /**
      * Registers the four ImageCapture channels on the messenger. With a null dispatcher, each
      * channel's handler is cleared instead of installed.
      */
-    public static void setUp(m6.f_2 binaryMessenger, r6.c_2 dispatcher) {
-        m6.m_2 codec;
+    public static void setUp(BinaryMessenger binaryMessenger, r6.c_2 dispatcher) {
+        MessageCodec codec;
         T6.i_2.e("binaryMessenger", binaryMessenger);
         if (dispatcher != null) {
             codec = dispatcher.a.a();
@@ -17,29 +21,29 @@ public abstract class ImageCaptureSetup {
         }
         // Handler indexes 0 to 3 follow this channel order. Keep each index paired with its
         // channel name.
-        n5.z_2 defaultConstructorChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec, null);
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.pigeon_defaultConstructor", codec);
         if (dispatcher != null) {
-            defaultConstructorChannel.P(new r6.k0_2(dispatcher, 0));
+            defaultConstructorChannel.setMessageHandler(new r6.k0_2(dispatcher, 0));
         } else {
-            defaultConstructorChannel.P(null);
+            defaultConstructorChannel.setMessageHandler(null);
         }
-        n5.z_2 setFlashModeChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec, null);
+        BasicMessageChannel setFlashModeChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setFlashMode", codec);
         if (dispatcher != null) {
-            setFlashModeChannel.P(new r6.k0_2(dispatcher, 1));
+            setFlashModeChannel.setMessageHandler(new r6.k0_2(dispatcher, 1));
         } else {
-            setFlashModeChannel.P(null);
+            setFlashModeChannel.setMessageHandler(null);
         }
-        n5.z_2 takePictureChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec, null);
+        BasicMessageChannel takePictureChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.takePicture", codec);
         if (dispatcher != null) {
-            takePictureChannel.P(new r6.k0_2(dispatcher, 2));
+            takePictureChannel.setMessageHandler(new r6.k0_2(dispatcher, 2));
         } else {
-            takePictureChannel.P(null);
+            takePictureChannel.setMessageHandler(null);
         }
-        n5.z_2 setTargetRotationChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec, null);
+        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.ImageCapture.setTargetRotation", codec);
         if (dispatcher != null) {
-            setTargetRotationChannel.P(new r6.k0_2(dispatcher, 3));
+            setTargetRotationChannel.setMessageHandler(new r6.k0_2(dispatcher, 3));
         } else {
-            setTargetRotationChannel.P(null);
+            setTargetRotationChannel.setMessageHandler(null);
         }
     }
 }

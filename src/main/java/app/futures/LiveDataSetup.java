@@ -1,11 +1,15 @@
 package app.futures;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 public abstract class LiveDataSetup {
     /**
      * Registers the three LiveData channels. With a null api, their handlers are cleared instead.
      */
-    public static void setUp(m6.f_2 binaryMessenger, r6.o_2 api) {
-        m6.m_2 codec;
+    public static void setUp(BinaryMessenger binaryMessenger, r6.o_2 api) {
+        MessageCodec codec;
         T6.i_2.e("binaryMessenger", binaryMessenger);
         if (api != null) {
             codec = api.a.a();
@@ -14,23 +18,23 @@ public abstract class LiveDataSetup {
             codec = new r6.x_2(0);
         }
         // Handler indexes 0 to 2 follow this channel order and must stay paired with the names.
-        n5.z_2 observeChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec, null);
+        BasicMessageChannel observeChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.observe", codec);
         if (api != null) {
-            observeChannel.P(new r6.l0(api, 0));
+            observeChannel.setMessageHandler(new r6.l0(api, 0));
         } else {
-            observeChannel.P(null);
+            observeChannel.setMessageHandler(null);
         }
-        n5.z_2 removeObserversChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec, null);
+        BasicMessageChannel removeObserversChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.removeObservers", codec);
         if (api != null) {
-            removeObserversChannel.P(new r6.l0(api, 1));
+            removeObserversChannel.setMessageHandler(new r6.l0(api, 1));
         } else {
-            removeObserversChannel.P(null);
+            removeObserversChannel.setMessageHandler(null);
         }
-        n5.z_2 getValueChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec, null);
+        BasicMessageChannel getValueChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.LiveData.getValue", codec);
         if (api != null) {
-            getValueChannel.P(new r6.l0(api, 2));
+            getValueChannel.setMessageHandler(new r6.l0(api, 2));
         } else {
-            getValueChannel.P(null);
+            getValueChannel.setMessageHandler(null);
         }
     }
 }

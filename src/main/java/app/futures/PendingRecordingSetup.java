@@ -1,12 +1,16 @@
 package app.futures;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 public abstract class PendingRecordingSetup {
     /**
      * Registers the three PendingRecording channels. With a null api, every handler is cleared
      * instead of installed.
      */
-    public static void setUp(m6.f_2 binaryMessenger, r6.i_2 api) {
-        m6.m_2 codec;
+    public static void setUp(BinaryMessenger binaryMessenger, r6.i_2 api) {
+        MessageCodec codec;
         T6.i_2.e("binaryMessenger", binaryMessenger);
         if (api != null) {
             codec = api.a.a();
@@ -16,23 +20,23 @@ public abstract class PendingRecordingSetup {
         }
         // Handler indexes 0 to 2 follow this channel order. Moving a channel without its index
         // pairs it with another handler.
-        n5.z_2 withAudioEnabledChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PendingRecording.withAudioEnabled", codec, null);
+        BasicMessageChannel withAudioEnabledChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PendingRecording.withAudioEnabled", codec);
         if (api != null) {
-            withAudioEnabledChannel.P(new r6.m0_2(api, 0));
+            withAudioEnabledChannel.setMessageHandler(new r6.m0_2(api, 0));
         } else {
-            withAudioEnabledChannel.P(null);
+            withAudioEnabledChannel.setMessageHandler(null);
         }
-        n5.z_2 asPersistentRecordingChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PendingRecording.asPersistentRecording", codec, null);
+        BasicMessageChannel asPersistentRecordingChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PendingRecording.asPersistentRecording", codec);
         if (api != null) {
-            asPersistentRecordingChannel.P(new r6.m0_2(api, 1));
+            asPersistentRecordingChannel.setMessageHandler(new r6.m0_2(api, 1));
         } else {
-            asPersistentRecordingChannel.P(null);
+            asPersistentRecordingChannel.setMessageHandler(null);
         }
-        n5.z_2 startChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PendingRecording.start", codec, null);
+        BasicMessageChannel startChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.PendingRecording.start", codec);
         if (api != null) {
-            startChannel.P(new r6.m0_2(api, 2));
+            startChannel.setMessageHandler(new r6.m0_2(api, 2));
         } else {
-            startChannel.P(null);
+            startChannel.setMessageHandler(null);
         }
     }
 }

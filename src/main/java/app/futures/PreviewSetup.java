@@ -1,12 +1,16 @@
 package app.futures;
 
+import io.flutter.plugin.common.BasicMessageChannel;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MessageCodec;
+
 public abstract class PreviewSetup {
     /**
      * Registers the six Preview channels. With a null api, every handler is cleared instead of
      * installed.
      */
-    public static void setUp(m6.f_2 binaryMessenger, l6.o_2 api) {
-        m6.m_2 codec;
+    public static void setUp(BinaryMessenger binaryMessenger, l6.o_2 api) {
+        MessageCodec codec;
         T6.i_2.e("binaryMessenger", binaryMessenger);
         if (api != null) {
             // api.u must be an r6.x0_2. Otherwise ClassCastException is thrown before any channel
@@ -18,41 +22,41 @@ public abstract class PreviewSetup {
         }
         // Handler indexes 0 to 5 follow this channel order. Moving a channel without its index
         // pairs the name with a different handler.
-        n5.z_2 defaultConstructorChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.pigeon_defaultConstructor", codec, null);
+        BasicMessageChannel defaultConstructorChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.pigeon_defaultConstructor", codec);
         if (api != null) {
-            defaultConstructorChannel.P(new r6.n0_2(api, 0));
+            defaultConstructorChannel.setMessageHandler(new r6.n0_2(api, 0));
         } else {
-            defaultConstructorChannel.P(null);
+            defaultConstructorChannel.setMessageHandler(null);
         }
-        n5.z_2 setSurfaceProviderChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.setSurfaceProvider", codec, null);
+        BasicMessageChannel setSurfaceProviderChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.setSurfaceProvider", codec);
         if (api != null) {
-            setSurfaceProviderChannel.P(new r6.n0_2(api, 1));
+            setSurfaceProviderChannel.setMessageHandler(new r6.n0_2(api, 1));
         } else {
-            setSurfaceProviderChannel.P(null);
+            setSurfaceProviderChannel.setMessageHandler(null);
         }
-        n5.z_2 releaseSurfaceProviderChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.releaseSurfaceProvider", codec, null);
+        BasicMessageChannel releaseSurfaceProviderChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.releaseSurfaceProvider", codec);
         if (api != null) {
-            releaseSurfaceProviderChannel.P(new r6.n0_2(api, 2));
+            releaseSurfaceProviderChannel.setMessageHandler(new r6.n0_2(api, 2));
         } else {
-            releaseSurfaceProviderChannel.P(null);
+            releaseSurfaceProviderChannel.setMessageHandler(null);
         }
-        n5.z_2 getResolutionInfoChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.getResolutionInfo", codec, null);
+        BasicMessageChannel getResolutionInfoChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.getResolutionInfo", codec);
         if (api != null) {
-            getResolutionInfoChannel.P(new r6.n0_2(api, 3));
+            getResolutionInfoChannel.setMessageHandler(new r6.n0_2(api, 3));
         } else {
-            getResolutionInfoChannel.P(null);
+            getResolutionInfoChannel.setMessageHandler(null);
         }
-        n5.z_2 setTargetRotationChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.setTargetRotation", codec, null);
+        BasicMessageChannel setTargetRotationChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.setTargetRotation", codec);
         if (api != null) {
-            setTargetRotationChannel.P(new r6.n0_2(api, 4));
+            setTargetRotationChannel.setMessageHandler(new r6.n0_2(api, 4));
         } else {
-            setTargetRotationChannel.P(null);
+            setTargetRotationChannel.setMessageHandler(null);
         }
-        n5.z_2 cropAndRotationChannel = new n5.z_2(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.surfaceProducerHandlesCropAndRotation", codec, null);
+        BasicMessageChannel cropAndRotationChannel = new BasicMessageChannel(binaryMessenger, "dev.flutter.pigeon.camera_android_camerax.Preview.surfaceProducerHandlesCropAndRotation", codec);
         if (api != null) {
-            cropAndRotationChannel.P(new r6.n0_2(api, 5));
+            cropAndRotationChannel.setMessageHandler(new r6.n0_2(api, 5));
         } else {
-            cropAndRotationChannel.P(null);
+            cropAndRotationChannel.setMessageHandler(null);
         }
     }
 }

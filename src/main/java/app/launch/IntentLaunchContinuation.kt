@@ -22,6 +22,6 @@ private suspend inline fun IntentLauncher.launchIntent(callback: CallbackFunctio
         // a failure.
         throw e
     } catch (e: Throwable) {
-        callback(Result.failure(e))
+        callback(Result.failure<Unit>(e))
     }
 }

@@ -74,7 +74,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.U5_2;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -146,12 +146,12 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
 
     @Override
     public PendingResult apply(Object obj) {
-        return (PendingResult) ((CallbackDispatcher) this.target).dispatch(obj);
+        return (PendingResult) ((CallbackDispatcher) this.target).b(obj);
     }
 
     @Override
     public void provideSurface(SurfaceRequestInfo request) {
-        TextureRegistry$SurfaceProducer producer = (TextureRegistry$SurfaceProducer) this.target;
+        TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) this.target;
         Checks.checkParameter("request", request);
         // The producer callback is tied to this request before the surface is handed out.
         producer.setCallback(new Clock(23, request));

@@ -17,10 +17,10 @@ import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
 import app.collections.CodecInfoUtils;
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.ListFactory;
 import app.ranges.IntRange;
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 /**
  * Stateless; use INSTANCE instead of creating new readers.
@@ -48,12 +48,12 @@ public final class CodecCapabilityReader {
                 // 0 channels and no sample-rate support, so the loop keeps going.
                 try {
                     MediaCodecInfo.CodecCapabilities codecCapabilities = codecInfo.getCapabilitiesForType("audio/mp4a-latm");
-                    aacEncoderResult = Result.constructor_impl(codecCapabilities.getAudioCapabilities());
+                    aacEncoderResult = codecCapabilities.getAudioCapabilities();
                 } catch (Throwable throwable) {
-                    aacEncoderResult = Result.constructor_impl(ResultKt.createFailure(throwable));
+                    aacEncoderResult = ResultKt.createFailure(throwable);
                 }
 
-                MediaCodecInfo.AudioCapabilities audioCapabilities = (MediaCodecInfo.AudioCapabilities) (Result.isFailure_impl(aacEncoderResult) ? null : aacEncoderResult);
+                MediaCodecInfo.AudioCapabilities audioCapabilities = (MediaCodecInfo.AudioCapabilities) ((aacEncoderResult instanceof Result.Failure) ? null : aacEncoderResult);
                 int maxInputChannels = audioCapabilities != null ? audioCapabilities.getMaxInputChannelCount() : 0;
                 // A sample rate of zero or less means no requirement, so every encoder counts as
                 // supporting it.
@@ -107,13 +107,13 @@ public final class CodecCapabilityReader {
             } else {
                 ranges = null;
             }
-            result = Result.constructor_impl(ranges);
+            result = ranges;
         } catch (Throwable throwable) {
-            result = Result.constructor_impl(ResultKt.createFailure(throwable));
+            result = ResultKt.createFailure(throwable);
         }
 
         // Any failure is reported as null, the same result as having no encoders.
-        return (List) (Result.isFailure_impl(result) ? null : result);
+        return (List) ((result instanceof Result.Failure) ? null : result);
     }
 
     /**
@@ -122,11 +122,11 @@ public final class CodecCapabilityReader {
     public final ArrayList getAvcCodecInfos() {
         Object unboxInit;
         try {
-            unboxInit = Result.constructor_impl(CodecInfoUtils.toList(CodecListProvider.INSTANCE.findEncoders("video/avc")));
+            unboxInit = CodecInfoUtils.toList(CodecListProvider.INSTANCE.findEncoders("video/avc"));
         } catch (Throwable throwable) {
-            unboxInit = Result.constructor_impl(ResultKt.createFailure(throwable));
+            unboxInit = ResultKt.createFailure(throwable);
         }
-        Iterable encoders = (Iterable) (List) (Result.isFailure_impl(unboxInit) ? EmptyList.INSTANCE : unboxInit);
+        Iterable encoders = (Iterable) (List) ((unboxInit instanceof Result.Failure) ? EmptyList.INSTANCE : unboxInit);
 
         ArrayList codecInfos = new ArrayList(CollectionUtils.sizeOrDefault(encoders, 10));
 

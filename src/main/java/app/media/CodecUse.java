@@ -1,6 +1,6 @@
 package app.media;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Z4;
 

@@ -3,7 +3,7 @@ package app.media;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
 /**
  * Immutable description of one transcode job; src, dst, spec, hdr and profile are required, while

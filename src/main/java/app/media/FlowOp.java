@@ -2,20 +2,20 @@ package app.media;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.E6_2;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 import collections.CodecInfoUtils;
 import context.ContextElement;
-import context.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 import core.MapEntry;
-import flow.CheckedCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import functions.SuspendFunction2;
 import jobs.CancellableContinuation;
-import jobs.Job;
+import kotlinx.coroutines.Job;
 import jobs.JobKey;
-import jobs.ParentHandle;
+import kotlinx.coroutines.ChildHandle;
 import ranges.IntProgression;
 import ranges.IntRange;
-import scopes.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import text.StringUtils;
 
 import java.io.RandomAccessFile;
@@ -233,11 +233,11 @@ public final class FlowOp implements SuspendFunction2 {
             // Checks that an emission runs in the collector's own context. p0 is a running count
             // and p1 one element of the emitting context; the updated count is returned.
             default: {
-                CheckedCollector channel = (CheckedCollector) this.payload;
+                SafeCollector channel = (SafeCollector) this.payload;
                 int value = (Integer) p0;
                 ContextElement context = (ContextElement) p1;
-                ContextKey key = context.getKey();
-                ContextElement previous = channel.collectContext.get(key);
+                CoroutineContext.Key key = context.getKey();
+                CoroutineContext.Element previous = channel.collectContext.get(key);
                 // The Job element is matched by ancestry, not identity, because the emitting job
                 // may be a scope coroutine nested under the collector's job.
                 if (key == JobKey.INSTANCE) {
@@ -254,7 +254,7 @@ public final class FlowOp implements SuspendFunction2 {
                         }
                         // A scope coroutine without a parent handle ends the walk at null, which
                         // passes only when the collector has no job either.
-                        ParentHandle job = (ParentHandle) CancellableContinuation.PARENT_HANDLE.get((ScopeCoroutine) ctx);
+                        ChildHandle job = (ChildHandle) CancellableContinuation.PARENT_HANDLE.get((ScopeCoroutine) ctx);
                         if (job != null) {
                             ctx = job.getParent();
                         } else {

@@ -2,7 +2,7 @@ package app.media;
 
 import app.camera.Strings;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 public final class MappedError {
     public final String code;

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public abstract class MediaParams {
-    public static final LinkedHashMap defaultParams = F6.v_2.c(new E6.h_2("video", "h264"), new E6.h_2("profile", "high"), new E6.h_2("audio", "aac"), new E6.h_2("container", "mp4"), new E6.h_2("color", "bt709"));
+    public static final LinkedHashMap fixedSpec = F6.v_2.c(new E6.h_2("video", "h264"), new E6.h_2("profile", "high"), new E6.h_2("audio", "aac"), new E6.h_2("container", "mp4"), new E6.h_2("color", "bt709"));
 
     /**
      * start is one past the larger of the two separator positions, so the result is the text after
@@ -27,7 +27,7 @@ public abstract class MediaParams {
      * Accepts only Integer, or a Long that fits in an int. Every other type, and any out-of-range
      * Long, gives null.
      */
-    public static final Integer asInteger(Object obj) {
+    public static final Integer toInt(Object obj) {
         if (obj instanceof Integer) {
             return (Integer) obj;
         }
@@ -43,8 +43,8 @@ public abstract class MediaParams {
     /**
      * Both bounds are inclusive. A missing key, a wrong type or an out-of-range value gives null.
      */
-    public static final Integer getIntInRange(Map map, String str, int min, int max) {
-        Integer asInteger = asInteger(map.get(str));
+    public static final Integer intInRange(Map map, String str, int min, int max) {
+        Integer asInteger = toInt(map.get(str));
         if (asInteger != null) {
             int intValue = asInteger.intValue();
             if (min <= intValue && intValue <= max) {
@@ -54,7 +54,7 @@ public abstract class MediaParams {
         return null;
     }
 
-    public static final boolean isValidLocalPath(String str) {
+    public static final boolean isLocalAbsolutePath(String str) {
         boolean valid;
         // Also requires a non-empty base name and no NUL character anywhere in the string.
         if (b7.k.q(str, "/", false) && !b7.k.b(str, "://", false) && baseName(str).length() > 0 && str.indexOf(0, 0) < 0) {

@@ -15,10 +15,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.c5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z5_2;
 
-import core.IllegalModeException;
+import kotlin.NoWhenBranchMatchedException;
 import collections.CollectionUtils;
 import collections.SetFactory;
-import checks.Preconditions;
+import runtime.Preconditions;
 import text.StringUtils;
 
 import java.io.File;
@@ -141,7 +141,7 @@ public final class MediaProbe {
                             new MethodRef(1, this, MediaProbe.class, "hasAudioDecoder", "hasAudioDecoder(Ljava/lang/String;)Z", 0, 0, 2));
                 } else {
                     // Any other selection result is rejected.
-                    throw new IllegalModeException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             // NoAudioTrack keeps the values set above; an Extractor index re-reads channel count
@@ -155,7 +155,7 @@ public final class MediaProbe {
                 } else if (audioLoud instanceof Unsupported) {
                     return new Failure("unsupported_source", ((Unsupported) audioLoud).reason);
                 } else {
-                    throw new IllegalModeException();
+                    throw new NoWhenBranchMatchedException();
                 }
             }
             MediaFormat mediaFormat = video;
@@ -178,7 +178,7 @@ public final class MediaProbe {
         try {
             // An empty mime is answered false without querying codecs.
             if (mime.length() == 0) {
-                outcome = Result.constructor_impl(false);
+                outcome = false;
             } else {
                 MediaCodecList codecs = new MediaCodecList(0);
                 MediaCodecInfo[] codecInfos = codecs.getCodecInfos();
@@ -206,12 +206,12 @@ public final class MediaProbe {
                         }
                     }
                 }
-                outcome = Result.constructor_impl(found);
+                outcome = found;
             }
         } catch (Throwable th) {
-            outcome = Result.constructor_impl(ResultKt.createFailure(th));
+            outcome = ResultKt.createFailure(th);
         }
-        return (Boolean) (Result.isFailure_impl(outcome) ? true : outcome);
+        return (Boolean) ((outcome instanceof Result.Failure) ? true : outcome);
     }
 
     /**
@@ -226,18 +226,18 @@ public final class MediaProbe {
         }
         Object outcome;
         try {
-            outcome = Result.constructor_impl(Float.valueOf(format.getInteger("frame-rate")));
+            outcome = Float.valueOf(format.getInteger("frame-rate"));
         } catch (Throwable th) {
-            outcome = Result.constructor_impl(ResultKt.createFailure(th));
+            outcome = ResultKt.createFailure(th);
         }
-        if (Result.exceptionOrNull_impl(outcome) != null) {
+        if (outcome instanceof Result.Failure) {
             try {
-                outcome = Result.constructor_impl(Float.valueOf(format.getFloat("frame-rate")));
+                outcome = Float.valueOf(format.getFloat("frame-rate"));
             } catch (Throwable th2) {
-                outcome = Result.constructor_impl(ResultKt.createFailure(th2));
+                outcome = ResultKt.createFailure(th2);
             }
         }
-        if (Result.isFailure_impl(outcome)) {
+        if ((outcome instanceof Result.Failure)) {
             f = 0.0f;
         } else {
             f = ((Number) outcome).floatValue();
@@ -293,11 +293,11 @@ public final class MediaProbe {
                 throw th;
             }
             raf.close();
-            outcome = Result.constructor_impl(boxes);
+            outcome = boxes;
         } catch (Throwable th) {
-            outcome = Result.constructor_impl(ResultKt.createFailure(th));
+            outcome = ResultKt.createFailure(th);
         }
-        return (List) (Result.isFailure_impl(outcome) ? null : outcome);
+        return (List) ((outcome instanceof Result.Failure) ? null : outcome);
     }
 
     /**
@@ -319,9 +319,8 @@ public final class MediaProbe {
             // A failing release is swallowed so it cannot replace the rotation already read.
             try {
                 retriever.release();
-                Result.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
-                Result.constructor_impl(ResultKt.createFailure(th));
+                ResultKt.createFailure(th);
             }
         }
         return rotation;

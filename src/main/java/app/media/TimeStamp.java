@@ -4,6 +4,6 @@ package app.media;
  * Mutable holder. Both fields start at zero.
  */
 public final class TimeStamp {
-    public long micros = 0;
-    public double ratio = 0.0d;
+    public long lastEmitMillis = 0;
+    public double lastProgress = 0.0d;
 }

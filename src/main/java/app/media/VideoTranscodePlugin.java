@@ -6,21 +6,17 @@ import app.camera.CaseRunnable;
 import app.camera.IndexedTask;
 
 import app.camera2.ClosableImageReader;
-import app.camera2.DispatchTask;
+import app.camera2.TransformRunnable;
 
-import app.channel.AuthRequest;
-import app.channel.CallChannel;
-import app.channel.CallHandler;
-import app.channel.EventSink;
-import app.channel.Messenger;
-import app.channel.ProgressChannel;
-import app.channel.StreamHandler;
+import io.flutter.embedding.engine.plugins.FlutterPlugin;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.EventChannel;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-import app.errors.IllegalModeException;
-import app.events.ClientHolder;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
 import app.handlers.Clock;
-import app.plugin.EngineBinding;
-import app.plugin.EnginePlugin;
 import app.runtime.Checks;
 import app.surface.SurfaceHolder;
 import app.text.StringChecks;
@@ -47,21 +43,29 @@ import kotlin.Result;
  * Serves the video transcode method channel and a progress event channel. At most one transcode
  * session is held at a time.
  */
-public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, StreamHandler {
-    public CallChannel methodChannel;
-    public ClientHolder progressChannel;
-    public ProgressChannel eventSink;
+public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
+    public MethodChannel methodChannel;
+    public EventChannel progressChannel;
+    public EventChannel.EventSink eventSink;
     public ExecutorService executor;
     public ClosableImageReader transcoder;
 
     @Override
-    public final void onListen(Object arguments, ProgressChannel events) {
+    public final void onListen(Object arguments, EventChannel.EventSink events) {
         // Progress events go to the most recent listener until onCancel or detach clears it.
         this.eventSink = events;
     }
 
+    /** Sends one progress event to the current listener, if any; called on the main thread. */
+    public final void sendEvent(Map event) {
+        EventChannel.EventSink sink = this.eventSink;
+        if (sink != null) {
+            sink.success(event);
+        }
+    }
+
     @Override
-    public final void onAttachedToEngine(EngineBinding binding) {
+    public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
         Checks.checkParameter("binding", binding);
         Handler handler = new Handler(Looper.getMainLooper());
         // A single named worker thread, so submitted work runs one task after another.
@@ -71,16 +75,16 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
         DelegatingAdapter dispatch = new DelegatingAdapter(handler);
         IndexedTask scheduler = new IndexedTask(29, this, unique);
         MediaProbe extractorFactory = MediaProbe.INSTANCE;
-        Context context = binding.applicationContext;
+        Context context = binding.getApplicationContext();
         Checks.checkExpression("getApplicationContext(...)", context);
         // The transcoder gets main-thread dispatch, a scheduler bound to this plugin and the
         // worker executor, and a holder for the application context.
         this.transcoder = new ClosableImageReader(sdk, dispatch, scheduler, new SurfaceHolder(context, 3), new CallbackAdapter(0, this));
-        Messenger messenger = binding.messenger;
-        CallChannel methodChannel = new CallChannel(messenger, "com.dalvevel.allin/video_transcode");
-        methodChannel.setHandler(this);
+        BinaryMessenger messenger = binding.getBinaryMessenger();
+        MethodChannel methodChannel = new MethodChannel(messenger, "com.dalvevel.allin/video_transcode");
+        methodChannel.setMethodCallHandler(this);
         this.methodChannel = methodChannel;
-        ClientHolder progressChannel = new ClientHolder(messenger, "com.dalvevel.allin/video_transcode/progress");
+        EventChannel progressChannel = new EventChannel(messenger, "com.dalvevel.allin/video_transcode/progress");
         // Both channel handlers point back to this plugin; detach clears them.
         progressChannel.setStreamHandler(this);
         this.progressChannel = progressChannel;
@@ -88,12 +92,12 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
 
 
     @Override
-    public final void onCancel() {
+    public final void onCancel(Object arguments) {
         this.eventSink = null;
     }
 
     @Override
-    public final void onDetachedFromEngine(EngineBinding binding) {
+    public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
         Checks.checkParameter("binding", binding);
         ClosableImageReader transcoder = this.transcoder;
         if (transcoder != null) {
@@ -105,29 +109,29 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
                 // Cleared before stopping, and its posted handler callbacks are removed, so
                 // nothing queued for this session runs on the main thread afterwards.
                 transcoder.pendingCallback = null;
-                ((Handler) ((DelegatingAdapter) transcoder.lock).handler).removeCallbacks(session.handler);
-                ClosableImageReader.stop(session);
-                String dst = session.config.dst;
+                ((Handler) ((DelegatingAdapter) transcoder.lock).target).removeCallbacks(session.handler);
+                ClosableImageReader.cancelTransform(session);
+                String dst = session.config.destination;
                 // Only remove an unfinished output that this plugin created.
-                if (StringChecks.startsWith(MediaParams.fileName(dst), "vtx_", false)) {
+                if (StringChecks.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
                     try {
                         // Delete failures are caught and discarded, and teardown continues.
-                        Result.constructor_impl(new File(dst).delete());
+                        new File(dst).delete();
                     } catch (Throwable th) {
-                        Result.constructor_impl(kotlin.a_2.a(th));
+                        ResultKt.createFailure(th);
                     }
                 }
             }
         }
         this.transcoder = null;
         this.eventSink = null;
-        CallChannel methodChannel = this.methodChannel;
+        MethodChannel methodChannel = this.methodChannel;
         if (methodChannel != null) {
             // Handlers are cleared before the fields are nulled, so no new calls or listens reach
             // a detached plugin.
-            methodChannel.setHandler(null);
+            methodChannel.setMethodCallHandler(null);
         }
-        ClientHolder progressChannel = this.progressChannel;
+        EventChannel progressChannel = this.progressChannel;
         if (progressChannel != null) {
             progressChannel.setStreamHandler(null);
         }
@@ -142,18 +146,18 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
     }
 
     @Override
-    public final void onMethodCall(AuthRequest call, EventSink events) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result events) {
         d5_2 parsed;
         Checks.checkParameter("call", call);
         Object arguments = call.arguments;
         ClosableImageReader transcoder = this.transcoder;
         // After detach, every call is answered with "unavailable".
         if (transcoder == null) {
-            ((app.engine.EventSink) events).error("unavailable", "plugin detached", null);
+            events.error("unavailable", "plugin detached", null);
             return;
         }
         IndexedTask task = (IndexedTask) transcoder.reader;
-        app.engine.EventSink result = (app.engine.EventSink) events;
+        MethodChannel.Result result = events;
         Clock clock = new Clock(14, result);
         String method = call.method;
         if (method != null) {
@@ -211,7 +215,7 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
                                             parsed = new ParseFailure(jobId, "dst must be a local absolute path");
                                         } else if (src.equals(dst)) {
                                             parsed = new ParseFailure(jobId, "dst equals src");
-                                        } else if (!StringChecks.startsWith(MediaParams.fileName(dst), "vtx_", false)) {
+                                        } else if (!StringChecks.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
                                             parsed = new ParseFailure(jobId, "dst name must start with vtx_");
                                         } else if (new File(dst).exists()) {
                                             parsed = new ParseFailure(jobId, "dst already exists");
@@ -276,7 +280,7 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
                                                                             if (keyframeSec == null) {
                                                                                 parsed = new ParseFailure(jobId, "spec.keyframeSec out of range");
                                                                             } else {
-                                                                                parsed = new ParseSuccess(new TranscodeJob(jobId, src, dst,
+                                                                                parsed = new ParseSuccess(new StartRequest(jobId, src, dst,
                                                                                         new TranscodeSpec(videoBitrate.intValue(), maxLongEdge.intValue(),
                                                                                                 maxFps.intValue(), audioBitrate.intValue(),
                                                                                                 audioBitrateMono.intValue(), keyframeSec.intValue(),
@@ -300,7 +304,7 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
                             return;
                         }
                         if (parsed instanceof ParseSuccess) {
-                            TranscodeJob job = ((ParseSuccess) parsed).job;
+                            StartRequest job = ((ParseSuccess) parsed).job;
                             // The session is stored before the job is submitted, so a start
                             // arriving while the job runs already sees busy.
                             transcoder.pendingCallback = new Session(transcoder, job, clock);
@@ -309,11 +313,11 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
                         }
                         // parsed is always one of the two results above; this line is reached only
                         // for a third result type.
-                        throw new IllegalModeException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else if (method.equals("probe")) {
                     // probe runs through the scheduler, not on the calling thread.
-                    task.submit(new DispatchTask(10, transcoder, clock));
+                    task.submit(new TransformRunnable(10, transcoder, clock));
                     return;
                 }
             } else if (method.equals("cancel")) {
@@ -326,8 +330,8 @@ public final class VideoTranscodePlugin implements EnginePlugin, CallHandler, St
                 // Cancel applies only to the running job with the same jobId; other ids are
                 // ignored.
                 if (session != null && jobId != null && session.config.jobId.equals(jobId)) {
-                    ClosableImageReader.stop(session);
-                    transcoder.finish(session, "cancelled", null, null);
+                    ClosableImageReader.cancelTransform(session);
+                    transcoder.finishTransform(session, "cancelled", null, null);
                 }
                 // The reply is always success, even when nothing was cancelled, so repeated or
                 // stale cancels are harmless.

@@ -10,29 +10,28 @@ import android.view.Display
 import android.view.Surface
 import android.view.WindowManager
 import app.camera.ListenerAdapter
-import app.camera.RotationCallback
-import app.common.OrientationNotifier
-import app.device.OrientationValue
-import app.events.ProgressChannel
-import app.events.ProgressSource
-import app.sensor.OrientationListener
+import app.wallet.DispatchRunnable as OrientationNotifier
+import io.flutter.embedding.engine.systemchannels.PlatformChannel.DeviceOrientation as OrientationValue
+import io.flutter.plugin.common.EventChannel.EventSink as ProgressChannel
+import io.flutter.plugin.common.EventChannel.StreamHandler as ProgressSource
+import app.camera2.OrientationMonitor as OrientationListener
 
 /**
  * Tracks display rotation and posts each change, as an OrientationValue, to the main thread.
  */
 internal class DisplayRotationTracker(val activity: Activity) : ProgressSource {
-    val handler = Handler(Looper.getMainLooper())
-    val orientationRunnable = OrientationNotifier(12, this)
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField val orientationRunnable = OrientationNotifier(12, this)
     val displayListener = ListenerAdapter(1, this)
-    var lastRotation = -1
+    @JvmField var lastRotation = -1
     var currentOrientation: OrientationValue? = null
     var callback: ProgressChannel? = null
 
-    override fun onCancel() {
+    override fun onCancel(arguments: Any?) {
         callback = null
     }
 
-    override fun setCallback(arguments: Any?, callback: ProgressChannel?) {
+    override fun onListen(arguments: Any?, callback: ProgressChannel?) {
         this.callback = callback
     }
 
@@ -74,5 +73,5 @@ internal class DisplayRotationTracker(val activity: Activity) : ProgressSource {
     }
 
     var orientationListener: OrientationListener? = null
-    var rotationCallback: RotationCallback? = null
+    var rotationCallback: ((Int) -> Unit)? = null
 }

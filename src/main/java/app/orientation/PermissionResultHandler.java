@@ -1,12 +1,12 @@
 package app.orientation;
 
-import l6.p_2;
+import io.flutter.plugin.common.MethodChannel;
 
 public final class PermissionResultHandler {
-    public p_2 result;
+    public MethodChannel.Result result;
 
     public void onPermissionResult(String errorCode) {
-        p_2 eventSink = this.result;
+        MethodChannel.Result eventSink = this.result;
         // A null code means the permission was granted.
         if (errorCode == null) {
             eventSink.success(Boolean.TRUE);

@@ -20,15 +20,15 @@ import T6.i_2;
 import barcode.BarcodeResult;
 import face.FaceLandmarks;
 import kotlin.Unit;
-import l6.p_2;
-import m6.o_2;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugin.common.MethodCall;
 import text.TextMapping;
 
 public final class ResultMapper implements l_2 {
     public final int mode;
-    public final p_2 result;
+    public final MethodChannel.Result result;
 
-    public ResultMapper(p_2 eventSink, int i) {
+    public ResultMapper(MethodChannel.Result eventSink, int i) {
         this.mode = i;
         this.result = eventSink;
     }
@@ -55,7 +55,7 @@ public final class ResultMapper implements l_2 {
             case 2:
                 // An empty face list still reports success, with an empty list.
                 List<Face> faces = (List) p0;
-                p_2 eventSink = this.result;
+                MethodChannel.Result eventSink = this.result;
                 i_2.b(faces);
                 Iterable<Face> iterable = faces;
                 ArrayList arrayList = new ArrayList(m_2.i(iterable, 10));
@@ -161,7 +161,7 @@ public final class ResultMapper implements l_2 {
         }
     }
 
-    public ResultMapper(p_2 eventSink, o_2 extra, int i) {
+    public ResultMapper(MethodChannel.Result eventSink, MethodCall extra, int i) {
         this.mode = i;
         this.result = eventSink;
     }

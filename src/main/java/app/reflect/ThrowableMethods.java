@@ -1,6 +1,6 @@
 package app.reflect;
 
-import app.checks.Preconditions;
+import runtime.Preconditions;
 
 import java.lang.reflect.Method;
 

@@ -3,7 +3,7 @@ package app.rtsp;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.parsing.ParserException;
+import media.common.ParserException;
 import app.util.Constants;
 
 public final class NptRange {

@@ -2,7 +2,7 @@ package app.rtsp;
 
 import app.collect.CapacityUtils;
 import app.collect.CollectionChecks;
-import app.collect.EmptyCodecInfoList;
+import app.collect.ArrayBackedList;
 import app.collect.ImmutableList;
 
 import android.net.Uri;
@@ -11,7 +11,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
 
 import java.util.Arrays;
 
-import app.parsing.ParserException;
+import media.common.ParserException;
 import app.util.Constants;
 import app.util.UriUtils;
 
@@ -28,7 +28,7 @@ public final class RtpInfo {
         this.uri = uri;
     }
 
-    public static EmptyCodecInfoList parseRtpInfo(Uri uri, String rtpInfoHeader) throws ParserException {
+    public static ArrayBackedList parseList(Uri uri, String rtpInfoHeader) throws ParserException {
         CollectionChecks.checkNonNegative(4, "initialCapacity");
         Object[] infos = new Object[4];
         String label = Constants.LABEL;
@@ -81,7 +81,7 @@ public final class RtpInfo {
             size = newSize;
         }
         // Only the first size slots are used, and the extra capacity is ignored.
-        return ImmutableList.asImmutableList(infos, size);
+        return new ArrayBackedList(infos, size);
     }
 
     public static Uri resolveUri(Uri uri, String str) {

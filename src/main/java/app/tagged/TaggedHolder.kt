@@ -12,11 +12,10 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.ContentInfo
-import atomic.StateRef
+import app.atomic.AtomicRefHolder as StateRef
 import audio.AudioSource
 import binder.BinderProxy
-import callback.LayoutCallback
-import channel.MethodResult
+import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.A4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.F5_2
@@ -24,9 +23,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.F6_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.T5_2
 import common.MediaConstants
 import common.Metadata
-import concurrent.Completer
+import app.futures.Completer
 import config.CameraConfig
-import config.CameraInfoInternal
+import app.capabilities.CameraCapabilities as CameraInfoInternal
 import config.ConfigOption
 import config.MutableOptions
 import config.OptionsSnapshot
@@ -40,11 +39,11 @@ import errors.CameraAccessError
 import extractor.AudioHeaders
 import extractor.ExtractorInput
 import factory.InstanceFactory
-import feature.FeatureType
-import feature.StabilizationFeature
+import app.camera4.CameraFeatureType as FeatureType
+import app.camera4.VideoStabilizationFeature as StabilizationFeature
 import futures.ResultCallback
 import group.FeatureGroup
-import group.UseCaseType
+import app.camera3.UseCaseType
 import id3.FramePredicate
 import id3.Id3Decoder
 import inject.InstanceProvider
@@ -69,26 +68,26 @@ import media.SegmentIndex
 import org.json.JSONException
 import parcel.ParcelHelper
 import platform.PlatformContentInfo
-import reflect.TypeRef
+import kotlin.reflect.KClass
 import resolution.ResolveResult
 import resolution.Supported
 import resolution.Unsupported
 import resolution.UseCaseRequirement
-import selection.Feature
-import stabilization.StabilizationMode
+import app.features.FeatureBase as Feature
+import app.stabilization.VideoStabilizationMode as StabilizationMode
 import store.EventStoreHelper
 import support.Handle
 import tasks.CompletionListener
 import tasks.FailureListener
 import tasks.TaskCall
-import tasks.TaskSource
+import app.tasks.TaskSource
 import telemetry.TelemetryData
-import usecase.AnalysisUseCase
+import app.camera2.ImageAnalysisUseCase as AnalysisUseCase
 import usecase.ConfigBuilder
 import app.camera2.ImageCaptureUseCase
 import usecase.ImageHandle
-import usecase.PreviewUseCase
-import usecase.SessionSpec
+import app.camera2.VideoCaptureUseCase as PreviewUseCase
+import app.camera2.CameraInfo as SessionSpec
 import app.camera2.UseCase
 import util.ParsableBytes
 
@@ -191,7 +190,7 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Confi
         throw NullPointerException()
     }
 
-    fun addWindowListener(component: Any, consumerType: TypeRef, activity: Activity, callback: LayoutCallback): ListenerRegistration {
+    fun addWindowListener(component: Any, consumerType: KClass<*>, activity: Activity, callback: (Any?) -> Unit): ListenerRegistration {
         // The interface is loaded through the payload ClassLoader and implemented by a dynamic
         // proxy, so the listener type never has to be known when this is compiled.
         val handler = ConsumerHandler(consumerType, callback)
@@ -361,7 +360,7 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Confi
     }
 
     fun resetState() {
-        if (StateRef.UPDATER.getAndSet(payload as StateRef, CreationState.CREATED) == CreationState.CREATING) {
+        if (StateRef.updater.getAndSet(payload as StateRef, CreationState.CREATED) == CreationState.CREATING) {
             throw NullPointerException()
         }
     }

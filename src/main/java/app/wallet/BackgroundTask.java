@@ -2,12 +2,12 @@ package app.wallet;
 
 import app.camera.RendererFactory;
 import app.camera2.ClosableImageReader;
-import app.channel.AuthRequest;
+import io.flutter.plugin.common.MethodCall;
 import app.common.Checks;
 import app.firebase.AppOptions;
 import app.firebase.InitTask;
 import app.firebase.TaskSink;
-import app.lang.IllegalModeException;
+import app.errors.IllegalModeException;
 import app.media.AudioPlan;
 import app.media.ByTimestamp;
 import app.media.CodecPlanner;
@@ -24,9 +24,9 @@ import app.media.SourceInfo;
 import app.media.StartRequest;
 import app.media.Success;
 import app.media.TranscodeSpec;
-import app.plugin.EventSink;
-import app.runtime.CancelFlag;
-import app.runtime.ResultHolder;
+import io.flutter.plugin.common.MethodChannel.Result;
+import runtime.CancelFlag;
+import runtime.ResultHolder;
 import app.runtime.RuntimeChecks;
 import app.startup.AppInstance;
 import app.startup.InitOptions;
@@ -95,11 +95,11 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AuthRequest authRequest = (AuthRequest) this.first;
+                MethodCall authRequest = (MethodCall) this.first;
                 RendererFactory rendererFactory = (RendererFactory) this.second;
                 Context context = (Context) this.context;
                 Map args = (Map) this.third;
-                EventSink reply = (EventSink) this.fourth;
+                Result reply = (Result) this.fourth;
                 ResultHolder rh = new ResultHolder();
                 ResultHolder failure = new ResultHolder();
                 CancelFlag cancelled = new CancelFlag();

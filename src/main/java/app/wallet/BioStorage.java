@@ -52,9 +52,9 @@ public abstract class BioStorage {
         return new File(new File(context.getNoBackupFilesDir(), "applock"), "bio");
     }
 
-    public static byte[] readKey(Context context, String tag, TimeoutCheck valueSupplier) throws BioException, CancelledException, KeyInvalidatedException, BiometricException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static byte[] readKey(Context context, String tag, TimeoutCheck valueSupplier) throws BioException, CancelledException, LockoutException, KeyInvalidatedException, BiometricException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Checked before touching storage, so an expired read never decrypts.
-        if (((Boolean) valueSupplier.isExpired()).booleanValue()) throw new CancelledException();
+        if (((Boolean) valueSupplier.invoke()).booleanValue()) throw new CancelledException();
 
         File file = bioFile(context);
         // With no file, the keystore key is deleted too, keeping the two in step, before reporting
@@ -91,7 +91,7 @@ public abstract class BioStorage {
         return decrypted;
     }
 
-    public static void writeKey(Context context, byte[] key, String tag) throws BioException, KeyInvalidatedException, BiometricException, IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static void writeKey(Context context, byte[] key, String tag) throws BioException, CancelledException, LockoutException, KeyInvalidatedException, BiometricException, IOException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Encryption runs before any file work, so its failure leaves existing storage untouched.
         byte[] encrypted = BiometricCipher.encrypt(context, "com.dalvevel.allin.applock.bio.v1", key, tag, 32);
         File target = bioFile(context);

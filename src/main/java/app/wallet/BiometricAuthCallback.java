@@ -8,8 +8,8 @@ import java.util.concurrent.CountDownLatch;
 
 import javax.crypto.Cipher;
 
-import app.util.ResultHolder;
-import app.util.Preconditions;
+import runtime.ResultHolder;
+import runtime.Preconditions;
 
 /**
  * Stores the prompt outcome in the holders. Each callback counts the latch down once, so the

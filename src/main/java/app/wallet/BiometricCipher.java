@@ -35,8 +35,8 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import app.functions.ValueSupplier;
-import app.util.Preconditions;
-import app.util.ResultHolder;
+import runtime.Preconditions;
+import runtime.ResultHolder;
 import app.biometric.Api30;
 import app.keystore.Api28;
 import app.bytes.Bytes;
@@ -55,7 +55,7 @@ public final class BiometricCipher {
     public static final ConcurrentHashMap cancellationSignals = new ConcurrentHashMap<>();
 
     // Shows the biometric prompt for the cipher on the main thread and blocks until it is answered.
-    public static Cipher authenticateCipher(Cipher cipher, String subtitle, String title, ValueSupplier cancelled) {
+    public static Cipher authenticateCipher(Cipher cipher, String subtitle, String title, ValueSupplier cancelled) throws CancelledException, LockoutException {
         try {
             // The caller blocks on the latch while the prompt runs on the main looper, so calling
             // from the main thread would deadlock.
@@ -121,7 +121,7 @@ public final class BiometricCipher {
         return BiometricCipher.getAvailability(context).equals("ok");
     }
 
-    public static byte[] decrypt(Context context, String alias, byte[] data, String subtitle, String title, ValueSupplier cancelled) throws KeyInvalidatedException, BiometricException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static byte[] decrypt(Context context, String alias, byte[] data, String subtitle, String title, ValueSupplier cancelled) throws KeyInvalidatedException, BiometricException, CancelledException, LockoutException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Preconditions.checkParameterNotNull("context", context);
         Preconditions.checkParameterNotNull("alias", alias);
         // Layout: version byte, 12-byte IV, then ciphertext with its 16-byte tag.
@@ -166,7 +166,7 @@ public final class BiometricCipher {
         return doFinal;
     }
 
-    public static byte[] decryptWallet(Context context, String alias, String subtitle, byte[] data) throws KeyInvalidatedException, BiometricException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static byte[] decryptWallet(Context context, String alias, String subtitle, byte[] data) throws KeyInvalidatedException, BiometricException, CancelledException, LockoutException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         return BiometricCipher.decrypt(context, alias, data, subtitle, "wallet", new MediaConfigFactory(1));
     }
 
@@ -184,7 +184,7 @@ public final class BiometricCipher {
         }
     }
 
-    public static byte[] encrypt(Context context, String alias, byte[] data, String subtitle, int flags) throws KeyInvalidatedException, BiometricException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static byte[] encrypt(Context context, String alias, byte[] data, String subtitle, int flags) throws KeyInvalidatedException, BiometricException, CancelledException, LockoutException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // Bit 16 of flags picks the title, which also keys the cancellation signal.
         String title = (flags & 16) != 0 ? "wallet" : "applock.store";
         MediaConfigFactory notCancelled = new MediaConfigFactory(1);

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.util.Preconditions;
+import runtime.Preconditions;
 
 public final class BiometricException extends Exception {
     public BiometricException(String msg) {

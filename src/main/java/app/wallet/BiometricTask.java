@@ -6,8 +6,8 @@ import android.os.Handler;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicLong;
 
-import call.AuthRequest;
-import channel.EventSink;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.Result;
 import collections.ByteArrays;
 import runtime.CancelFlag;
 import runtime.Preconditions;
@@ -18,14 +18,14 @@ import runtime.ResultHolder;
  * looper, even after an error.
  */
 public final class BiometricTask implements Runnable {
-    public final AuthRequest request;
+    public final MethodCall request;
     public final Context context;
     public final byte[] key;
     public final String tag;
     public final long deadline;
-    public final EventSink result;
+    public final Result result;
 
-    public BiometricTask(AuthRequest request, Context context, byte[] key, String tag, long deadline, EventSink result) {
+    public BiometricTask(MethodCall request, Context context, byte[] key, String tag, long deadline, Result result) {
         this.request = request;
         this.context = context;
         this.key = key;
@@ -36,7 +36,7 @@ public final class BiometricTask implements Runnable {
 
     @Override
     public final void run() {
-        AuthRequest request = this.request;
+        MethodCall request = this.request;
         Context context = this.context;
         long deadline = this.deadline;
         AtomicLong counter = BioStorage.counter;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.concurrent.CountDownLatch;
 
-import app.util.ResultHolder;
+import runtime.ResultHolder;
 
 /**
  * Records a CancelledException as the result and releases the latch, so the thread waiting on it

@@ -34,14 +34,14 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.util.Preconditions;
+import runtime.Preconditions;
 import app.processing.ProcessingRequest;
 import app.processing.RequestState;
 import app.capture.MediaHolder;
 import app.credentials.UnknownCredentialException;
 import app.loader.LoadRequest;
 import app.tasks.LoadTask;
-import app.channel.ProgressChannel;
+import io.flutter.plugin.common.EventChannel.EventSink;
 import app.tagged.TaggedHolder;
 import app.orientation.DisplayRotationTracker;
 import app.orientation.RotationSync;
@@ -181,9 +181,9 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 6: {
                 NetworkHolder networkHolder = (NetworkHolder) this.target;
-                ProgressChannel progressChannel = networkHolder.channel;
+                EventSink progressChannel = networkHolder.channel;
                 ConnectivityManager connectivityManager = (ConnectivityManager) networkHolder.binding.connectivityManager;
-                progressChannel.publish(TaggedHolder.getTransportNames(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
+                progressChannel.success(TaggedHolder.getTransportNames(connectivityManager.getNetworkCapabilities(connectivityManager.getActiveNetwork())));
                 return;
             }
             case 7:

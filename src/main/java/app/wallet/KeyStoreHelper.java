@@ -28,7 +28,7 @@ public final class KeyStoreHelper {
 
     // Creates a signing key (purpose 4) under [alias], optionally bound to user authentication,
     // and returns its public key as Base64 of raw X||Y.
-    public final String createKey(String alias, boolean requireUserAuth) {
+    public final String createKey(String alias, boolean requireUserAuth) throws WalletException2 {
         try {
             KeyPairGenerator kpg = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
             // secp256r1 is the P-256 curve, and only SHA-256 digests are allowed.
@@ -49,7 +49,7 @@ public final class KeyStoreHelper {
         }
     }
 
-    public static boolean hasKey(String alias) {
+    public static boolean hasKey(String alias) throws WalletException2 {
         try {
             try {
                 KeyStore ks = KeyStore.getInstance("AndroidKeyStore");
@@ -73,6 +73,19 @@ public final class KeyStoreHelper {
         return new WalletException("failed", m);
     }
 
+    /** The wallet's bad-argument error, made by error. */
+    public static WalletException bridge(String m) {
+        return error(m);
+    }
+
+    public static boolean containsAlias(String alias) throws WalletException2 {
+        return hasKey(alias);
+    }
+
+    public final String generateKey(String alias, boolean requireUserAuth) throws WalletException2 {
+        return createKey(alias, requireUserAuth);
+    }
+
     // Strips leading zero bytes of a big-endian integer and left-pads it to 32 bytes; null if
     // it does not fit.
     public static byte[] trimTo32Bytes(KeyStoreHelper keyStoreHelper, byte[] bytes) {
@@ -94,7 +107,7 @@ public final class KeyStoreHelper {
 
     // Whether the key is hardware-backed; null if absent. API 31+ uses the security level,
     // older releases isInsideSecureHardware.
-    public static Boolean isHardwareBacked(String alias) {
+    public static Boolean isHardwareBacked(String alias) throws WalletException2 {
         try {
             PrivateKey pk = getPrivateKey(alias);
             if (pk == null) {
@@ -116,7 +129,7 @@ public final class KeyStoreHelper {
         }
     }
 
-    public static final PrivateKey getPrivateKey(String alias) {
+    public static final PrivateKey getPrivateKey(String alias) throws WalletException2 {
         try {
             // null is returned only when the alias is absent. An alias without a private key
             // throws instead.
@@ -143,7 +156,7 @@ public final class KeyStoreHelper {
         }
     }
 
-    public final String getPublicKeyBase64(String alias) {
+    public final String getPublicKeyBase64(String alias) throws WalletException2 {
         try {
             if (hasKey(alias)) {
                 Certificate cert;

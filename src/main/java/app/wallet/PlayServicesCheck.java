@@ -10,12 +10,11 @@ import android.os.Build;
 
 import app.camera.DispatchFunction;
 
-import app.util.CodecInfoUtils;
+import kotlin.collections.CollectionsKt;
 import app.util.CollectionUtils;
-import app.util.EmptyList;
-import app.util.ListFactory;
-import app.util.Preconditions;
-import app.util.StringUtils;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import runtime.Preconditions;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -29,7 +28,7 @@ import java.util.List;
  */
 public abstract class PlayServicesCheck {
 
-    public static final List settingsActivityNames = ListFactory.listOf(new String[]{"org.microg.gms.ui.MainSettingsActivity", "org.microg.gms.ui.SettingsActivity"});
+    public static final List settingsActivityNames = CollectionsKt.listOf(new String[]{"org.microg.gms.ui.MainSettingsActivity", "org.microg.gms.ui.SettingsActivity"});
     public static final int lookupFlags = 512;
 
     /**
@@ -61,10 +60,10 @@ public abstract class PlayServicesCheck {
         if (requested == null) requested = EmptyList.INSTANCE;
 
         // Permissions the package requests but does not declare itself
-        List diff = CodecInfoUtils.minus(requested, definedNames);
+        List diff = CollectionsKt.minus(requested, definedNames);
 
         for (Object permission : diff) {
-            if (permission != null && StringUtils.startsWith((String) permission, "org.microg.", false)) return true;
+            if (permission != null && StringsKt.startsWith((String) permission, "org.microg.", false)) return true;
         }
         return false;
     }

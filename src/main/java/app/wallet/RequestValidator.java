@@ -12,7 +12,7 @@ import collections.CodecInfoUtils;
 import collections.ListFactory;
 import runtime.Preconditions;
 import text.StringUtils;
-import tuple.MapEntry;
+import kotlin.Pair;
 import wallet.core.jni.AnyAddress;
 import wallet.core.jni.CoinType;
 
@@ -150,6 +150,10 @@ public abstract class RequestValidator {
         return flag.booleanValue();
     }
 
+    public static final boolean readBoolean(String field, Object value) throws WalletException {
+        return requireBoolean(field, value);
+    }
+
     public static final String toHex(byte[] bytes) {
         StringBuilder builder = new StringBuilder(bytes.length * 2);
         // Masking with 255 keeps negative bytes positive: -1 prints "ff", not a sign-extended
@@ -195,7 +199,7 @@ public abstract class RequestValidator {
         return bytes[0] == 0 ? ByteArrays.copyOfRange(1, bytes.length, bytes) : bytes;
     }
 
-    public static MapEntry decodeBech32(String address, String hrp) {
+    public static Pair decodeBech32(String address, String hrp) {
         Locale locale = Locale.ROOT;
         String lowerCase = address.toLowerCase(locale);
         Preconditions.checkNotNullValue("toLowerCase(...)", lowerCase);
@@ -292,10 +296,10 @@ public abstract class RequestValidator {
         // bech32m and 32 bytes. Other versions are rejected.
         if (versionValue == 0) {
             if (bech32m || !(program.length == 20 || program.length == 32)) return null;
-            return new MapEntry(Integer.valueOf(versionValue), program);
+            return new Pair(Integer.valueOf(versionValue), program);
         }
         if (versionValue != 1 || !bech32m || program.length != 32) return null;
-        return new MapEntry(Integer.valueOf(versionValue), program);
+        return new Pair(Integer.valueOf(versionValue), program);
     }
 
     public static final int hexDigitValue(char c) {

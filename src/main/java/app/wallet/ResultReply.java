@@ -4,7 +4,7 @@ import com.dalvevel.allin.WalletChannel;
 
 import java.util.concurrent.ExecutorService;
 
-import channel.EventSink;
+import io.flutter.plugin.common.MethodChannel.Result;
 import runtime.CancelFlag;
 import runtime.ResultHolder;
 
@@ -15,11 +15,11 @@ import runtime.ResultHolder;
 public final class ResultReply implements Runnable {
     public final int mode;
     public final CancelFlag cancelled;
-    public final EventSink channel;
+    public final Result channel;
     public final ResultHolder error;
     public final ResultHolder value;
 
-    public ResultReply(CancelFlag cancelled, EventSink success, ResultHolder error, ResultHolder value, int mode) {
+    public ResultReply(CancelFlag cancelled, Result success, ResultHolder error, ResultHolder value, int mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.channel = success;
@@ -32,7 +32,7 @@ public final class ResultReply implements Runnable {
         int i = this.mode;
         ResultHolder resultHolder = this.value;
         ResultHolder resultHolder2 = this.error;
-        EventSink success = this.channel;
+        Result success = this.channel;
         CancelFlag cancelFlag = this.cancelled;
         switch (i) {
             case 0:

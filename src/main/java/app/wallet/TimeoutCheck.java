@@ -1,6 +1,6 @@
 package app.wallet;
 
-import function.ValueSupplier;
+import app.functions.ValueSupplier;
 
 public final class TimeoutCheck implements ValueSupplier {
     public final long deadline;
@@ -10,7 +10,7 @@ public final class TimeoutCheck implements ValueSupplier {
     }
 
     @Override
-    public final Object isExpired() {
+    public final Object invoke() {
         // Expired once lastDeadline reaches this deadline; equality counts as expired.
         return Boolean.valueOf(this.deadline <= BioStorage.lastDeadline);
     }

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.util.Preconditions;
+import runtime.Preconditions;
 
 import java.util.Map;
 

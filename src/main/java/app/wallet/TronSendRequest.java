@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.runtime.RuntimeChecks;
 
-import com.google.protobuf.K_2;
+import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Map;
 
@@ -83,14 +83,14 @@ public final class TronSendRequest {
         if (version > Integer.MAX_VALUE) throw KeyStoreHelper.error("request.block_header.version");
 
         this.timestamp = headerTs;
-        K_2 message = Tron.BlockHeader.newBuilder()
+        GeneratedMessageLite message = Tron.BlockHeader.newBuilder()
                 .setTimestamp(this.timestamp)
                 .setTxTrieRoot(com.google.protobuf.j_2.k(0, txRoot.length, txRoot))
                 .setParentHash(com.google.protobuf.j_2.k(0, parent.length, parent))
                 .setNumber(number)
                 .setWitnessAddress(com.google.protobuf.j_2.k(0, witness.length, witness))
                 .setVersion((int) version)
-                .build_2();
+                .build();
         RuntimeChecks.checkNotNullValue("build(...)", message);
         this.blockHeader = (Tron.BlockHeader) message;
     }

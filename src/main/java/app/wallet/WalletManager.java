@@ -1,9 +1,9 @@
 package app.wallet;
 
-import app.base.IllegalModeException;
+import app.errors.IllegalModeException;
 import app.base.MapEntry;
 import app.camera.RendererFactory;
-import app.collections.ArrayUtils;
+import collections.ArrayUtils;
 import app.collections.ListUtils;
 import app.text.StringUtils;
 
@@ -506,21 +506,21 @@ public final class WalletManager {
                 byte[] nonce = RequestValidator.longToBytes(t.nonce);
                 byte[] gasLimit = RequestValidator.longToBytes(t.gasLimit);
                 Ethereum.SigningInput.Builder b = Ethereum.SigningInput.newBuilder()
-                        .setChainId(ByteString.k(0, chainId.length, chainId))
-                        .setNonce(ByteString.k(0, nonce.length, nonce))
+                        .setChainId(ByteString.copyFrom(chainId, 0, chainId.length))
+                        .setNonce(ByteString.copyFrom(nonce, 0, nonce.length))
                         .setTxMode(Ethereum.TransactionMode.Enveloped)
-                        .setGasLimit(ByteString.k(0, gasLimit.length, gasLimit))
-                        .setMaxFeePerGas(ByteString.k(0, t.maxFeePerGas.length, t.maxFeePerGas))
-                        .setMaxInclusionFeePerGas(ByteString.k(0, t.maxPriorityFeePerGas.length, t.maxPriorityFeePerGas))
-                        .setPrivateKey(ByteString.k(0, keyBytes.length, keyBytes));
+                        .setGasLimit(ByteString.copyFrom(gasLimit, 0, gasLimit.length))
+                        .setMaxFeePerGas(ByteString.copyFrom(t.maxFeePerGas, 0, t.maxFeePerGas.length))
+                        .setMaxInclusionFeePerGas(ByteString.copyFrom(t.maxPriorityFeePerGas, 0, t.maxPriorityFeePerGas.length))
+                        .setPrivateKey(ByteString.copyFrom(keyBytes, 0, keyBytes.length));
                 if (t.contract != null) {
                     b.setToAddress(t.contract)
                             .setTransaction(Ethereum.Transaction.newBuilder().setErc20Transfer(
-                                    Ethereum.Transaction.ERC20Transfer.newBuilder().setTo(to).setAmount(ByteString.k(0, amount.length, amount))));
+                                    Ethereum.Transaction.ERC20Transfer.newBuilder().setTo(to).setAmount(ByteString.copyFrom(amount, 0, amount.length))));
                 } else {
                     b.setToAddress(to).setTransaction(
                             Ethereum.Transaction.newBuilder().setTransfer(
-                                    Ethereum.Transaction.Transfer.newBuilder().setAmount(ByteString.k(0, amount.length, amount))));
+                                    Ethereum.Transaction.Transfer.newBuilder().setAmount(ByteString.copyFrom(amount, 0, amount.length))));
                 }
                 Ethereum.SigningInput input = b.build();
                 Ethereum.SigningOutput output =
@@ -550,7 +550,7 @@ public final class WalletManager {
                         .setOwnerAddress(from)
                         .setToAddress(to);
                 byte[] amountBytes = RequestValidator.decimalToBytes(amount);
-                tx.setTransferTrc20Contract(trc20.setAmount(ByteString.k(0, amountBytes.length, amountBytes)));
+                tx.setTransferTrc20Contract(trc20.setAmount(ByteString.copyFrom(amountBytes, 0, amountBytes.length)));
             } else {
                 // Native TRX transfer: the amount must fit a long.
                 Long value = StringUtils.toLongOrNull(amount);
@@ -567,7 +567,7 @@ public final class WalletManager {
             try {
                 Tron.SigningInput input = Tron.SigningInput.newBuilder()
                         .setTransaction(tx)
-                        .setPrivateKey(ByteString.k(0, keyBytes.length, keyBytes))
+                        .setPrivateKey(ByteString.copyFrom(keyBytes, 0, keyBytes.length))
                         .build();
                 Tron.SigningOutput output = AnySigner.sign(input, CoinType.TRON, Tron.SigningOutput.parser());
                 if (output.getError() != Common.SigningError.OK || output.getJson().isEmpty()) {
@@ -587,7 +587,7 @@ public final class WalletManager {
             byte[] keyBytes = key.data();
             try {
                 BitcoinV2.SigningInput.Builder inner = t.toSigningInputBuilder()
-                        .addPrivateKeys(ByteString.k(0, keyBytes.length, keyBytes));
+                        .addPrivateKeys(ByteString.copyFrom(keyBytes, 0, keyBytes.length));
                 Bitcoin.SigningInput input =
                         Bitcoin.SigningInput.newBuilder().setSigningV2(inner).build();
                 Bitcoin.SigningOutput output = AnySigner.sign(input, CoinType.BITCOIN, Bitcoin.SigningOutput.parser());
@@ -616,7 +616,7 @@ public final class WalletManager {
             try {
                 Solana.SigningInput.Builder b =
                         Solana.SigningInput.newBuilder()
-                                .setPrivateKey(ByteString.k(0, keyBytes.length, keyBytes))
+                                .setPrivateKey(ByteString.copyFrom(keyBytes, 0, keyBytes.length))
                                 .setRecentBlockhash(t.recentBlockhash)
                                 .setTxEncoding(Solana.Encoding.Base64)
                                 // explicit compute-unit limit, price only when set

@@ -1,9 +1,8 @@
 package app.wallet;
 
-import app.channel.AuthRequest;
-import app.channel.CallHandler;
-import app.channel.CallResult;
-import app.plugin.EventSink;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
+import io.flutter.plugin.common.MethodChannel.Result;
 import app.runtime.RuntimeChecks;
 
 import android.content.Context;
@@ -18,7 +17,7 @@ import java.util.List;
  * Handles the biometric app-lock calls (kind 0) and the Google Play services
  * probe (other kinds).
  */
-public final class WalletMethodHandler implements CallHandler {
+public final class WalletMethodHandler implements MethodCallHandler {
     public final int kind;
 
     public final Context context;
@@ -29,7 +28,7 @@ public final class WalletMethodHandler implements CallHandler {
     }
 
     @Override
-    public void onMethodCall(AuthRequest authRequest, CallResult result) {
+    public void onMethodCall(MethodCall authRequest, Result result) {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
@@ -44,7 +43,7 @@ public final class WalletMethodHandler implements CallHandler {
                     }
                     // Key bytes are passed only for "store". Every other method passes null.
                     byte[] data = (RuntimeChecks.areEqual(authRequest.method, "store") ? (byte[]) authRequest.argument("key") : null);
-                    BioStorage.executor.execute(new BiometricTask(authRequest, context, data, reason, gen, (EventSink) result));
+                    BioStorage.executor.execute(new BiometricTask(authRequest, context, data, reason, gen, result));
                     return;
                 }
                 // Cancel records the latest read generation in lastDeadline, then cancels any
@@ -54,7 +53,7 @@ public final class WalletMethodHandler implements CallHandler {
                 if (FingerprintCallback != null) {
                     FingerprintCallback.cancel();
                 }
-                ((EventSink) result).success(null);
+                (result).success(null);
                 return;
             default:
                 Context context2 = this.context;
@@ -78,9 +77,9 @@ public final class WalletMethodHandler implements CallHandler {
                     } catch (Throwable e) {
                         Log.w("GmsChannel", "probe failed: " + e.getClass().getSimpleName());
                     }
-                    ((EventSink) result).success(Boolean.valueOf(official));
+                    (result).success(Boolean.valueOf(official));
                 } else {
-                    ((EventSink) result).notImplemented();
+                    (result).notImplemented();
                 }
                 return;
         }

@@ -1,9 +1,9 @@
 package camera.config;
 
-import camera.core.Config;
-import camera.core.ConfigProvider;
+import cameracore.Config;
+import cameracore.ConfigProvider;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
 public class CameraConfigHolder implements ConfigProvider {
     public final Config config;

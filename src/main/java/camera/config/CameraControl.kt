@@ -5,9 +5,9 @@ import app.camera.CaptureControl
 import app.camera.CaptureRequestHolder
 import app.camera.RequestHelper
 import app.camera.SessionHelper
-import app.camera.impl.MeteringCallback
-import app.camera.impl.MutableConfig
-import app.camera.impl.Option
+import config.CameraConfig.OptionPriority as MeteringCallback
+import cameracore.MutableConfig
+import config.ConfigOption as Option
 import app.camera.state.CameraState
 import app.camera2.CameraInactiveException
 import app.concurrent.OperationFuture

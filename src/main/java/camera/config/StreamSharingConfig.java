@@ -2,11 +2,11 @@ package camera.config;
 
 import app.camera2.FeatureResolver;
 
-import camera.core.CaptureType;
+import cameracore.CaptureType;
 import camera.core.ConfigHelper;
-import camera.core.ConfigOption;
-import camera.core.MutableConfig;
-import camera.core.UseCaseConfig;
+import config.ConfigOption;
+import cameracore.MutableConfig;
+import cameracore.UseCaseConfig;
 import camera.core.UseCaseConfigBuilder;
 
 import camera.sharing.SharingConfig;

@@ -12,6 +12,11 @@ public final class BasicMessageChannel<T> {
         this.codec = codec;
     }
 
+    /** With a task queue: this stand-in delivers every message on the platform thread. */
+    public BasicMessageChannel(BinaryMessenger messenger, String name, MessageCodec<T> codec, BinaryMessenger.TaskQueue taskQueue) {
+        this(messenger, name, codec);
+    }
+
     public void send(T message) {
         send(message, null);
     }

@@ -14,6 +14,9 @@ public interface BinaryMessenger {
         void onMessage(ByteBuffer message, BinaryReply reply);
     }
 
+    interface TaskQueue {
+    }
+
     interface BinaryReply {
         void reply(ByteBuffer reply);
     }

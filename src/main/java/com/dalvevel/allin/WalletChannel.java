@@ -18,11 +18,11 @@ import app.wallet.RequestValidator;
 import app.wallet.BiometricCipher;
 import app.wallet.BitcoinSendRequest;
 import app.wallet.KeyStoreHelper;
-import wallet.SendPlan;
-import wallet.ResultPoster;
+import app.wallet.BitcoinPlan;
+import app.wallet.ResultPoster;
 
-import m6.f_2;
-import m6.q_2;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import android.content.Context;
 import android.os.Handler;
@@ -31,7 +31,7 @@ import android.system.ErrnoException;
 import android.system.Os;
 import android.system.OsConstants;
 
-import com.google.protobuf.Y;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.InterruptedIOException;
 import java.security.InvalidAlgorithmParameterException;
@@ -66,14 +66,14 @@ public final class WalletChannel {
             "exists", "addresses", "delete", "biometricAvailable",
             "saltGet", "saltPut", "verifyPassword"});
 
-    public static final void register(f_2 messenger, Context context) {
-        q_2 channel = new q_2(messenger, "com.dalvevel.allin/wallet");
-        channel.b(new SurfaceCallback(11, new RendererFactory(context.getApplicationContext(), 25), context));
+    public static final void register(BinaryMessenger messenger, Context context) {
+        MethodChannel channel = new MethodChannel(messenger, "com.dalvevel.allin/wallet");
+        channel.setMethodCallHandler(new SurfaceCallback(11, new RendererFactory(context.getApplicationContext(), 25), context));
     }
 
     public static Object dispatchCall(
         WalletManager manager, String method, Map<?, ?> args)
-        throws WalletException, ErrnoException, Y, InterruptedIOException,
+        throws WalletException, ErrnoException, InvalidProtocolBufferException, InterruptedIOException,
         InvalidAlgorithmParameterException, InvalidKeyException,
         NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
         NoSuchPaddingException, JSONException {
@@ -182,20 +182,20 @@ public final class WalletChannel {
                     throw new WalletException("needsRepair", null);
                 }
                 BitcoinSendRequest btcRequest = new BitcoinSendRequest(request, addresses, false);
-                SendPlan plan = btcRequest.plan();
+                BitcoinPlan plan = btcRequest.plan();
                 ArrayList<Map<String, Object>> inputs = new ArrayList<>(
                     m_2.i(plan.inputs, 10));
                 for (ResultPoster u : plan.inputs) {
                     inputs.add(v_2.f(
-                        new E6.h_2("txid", u.txid), new E6.h_2("vout", u.vout),
-                        new E6.h_2("value", String.valueOf(u.value))));
+                        new E6.h_2("txid", u.txid), new E6.h_2("vout", u.index),
+                        new E6.h_2("value", String.valueOf(u.amount))));
                 }
                 // Amounts are sent as decimal strings, so a fee of 1500 becomes "1500". vsize is
                 // narrowed to int.
                 return v_2.f(
                     new E6.h_2("fee", String.valueOf(plan.fee)),
                     new E6.h_2("change", String.valueOf(plan.change)),
-                    new E6.h_2("send_amount", String.valueOf(plan.sendAmount)),
+                    new E6.h_2("send_amount", String.valueOf(plan.amount)),
                     new E6.h_2("vsize", (int) plan.vsize),
                     new E6.h_2("inputs", inputs));
             }

@@ -30,6 +30,10 @@ public interface FlutterPlugin {
             return flutterEngine;
         }
 
+        public io.flutter.view.TextureRegistry getTextureRegistry() {
+            return flutterEngine.getRenderer();
+        }
+
         public BinaryMessenger getBinaryMessenger() {
             return binaryMessenger;
         }

@@ -1,7 +1,6 @@
 package wallet.core.jni.proto;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -966,7 +965,7 @@ public final class Biz {
 
         private void ensureExecutionsIsMutable() {
             Internal.ProtobufList<Execution> protobufList = this.executions_;
-            if (!((AbstractProtobufList) protobufList).isMutable) {
+            if (!protobufList.isModifiable()) {
                 this.executions_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
         }

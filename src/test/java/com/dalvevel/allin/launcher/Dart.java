@@ -88,6 +88,62 @@ public final class Dart {
         }
     }
 
+    /** A Pigeon ProxyApi instance reference, sent as type 128 and its identifier; JSON {"$ref": N}. */
+    public static final class Ref {
+        public final long id;
+
+        public Ref(long id) {
+            this.id = id;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Ref && ((Ref) other).id == id;
+        }
+
+        @Override
+        public int hashCode() {
+            return Long.hashCode(id);
+        }
+    }
+
+    /** A value of a Pigeon data class or enum, sent as its type code (129 and up) and its fields or raw value; JSON {"$type": N, "$value": V}. */
+    public static final class Typed {
+        public final int type;
+        public final Object value;
+
+        public Typed(int type, Object value) {
+            this.type = type;
+            this.value = value;
+        }
+    }
+
+    /** The standard codec as Pigeon's Dart side uses it: instance references, and enums as their raw values. */
+    public static final StandardMessageCodec PIGEON = new StandardMessageCodec() {
+        @Override
+        protected void writeValue(java.io.ByteArrayOutputStream stream, Object value) {
+            if (value instanceof Ref) {
+                stream.write(128);
+                super.writeValue(stream, ((Ref) value).id);
+            } else if (value instanceof Typed) {
+                stream.write(((Typed) value).type);
+                writeValue(stream, ((Typed) value).value);
+            } else {
+                super.writeValue(stream, value);
+            }
+        }
+
+        @Override
+        protected Object readValueOfType(byte type, ByteBuffer buffer) {
+            if ((type & 0xff) == 128) {
+                return new Ref(((Number) readValue(buffer)).longValue());
+            } else if ((type & 0xff) > 128) {
+                return readValue(buffer);
+            }
+            return super.readValueOfType(type, buffer);
+        }
+    };
+
     /** What the platform sent on a channel that Dart listens to. */
     public final List<String> received = new CopyOnWriteArrayList<>();
     public final Map<String, List<Object>> events = new LinkedHashMap<>();
@@ -97,7 +153,10 @@ public final class Dart {
         this.executor = executor;
     }
 
-    /** Runs what is due on the main looper, then waits a little for other threads. */
+    /**
+     * Runs what is due on the main looper, then waits a little for other threads; the main
+     * looper's clock moves on by the time waited, so its delayed tasks come due as on a phone.
+     */
     public static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idle();
         if (millis > 0) {
@@ -106,7 +165,7 @@ public final class Dart {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         }
     }
 
@@ -129,8 +188,8 @@ public final class Dart {
     /** Sends a message on a basic message channel and waits for its answer. */
     public Object send(String channel, Object message) {
         AtomicReference<Object[]> answer = new AtomicReference<>();
-        executor.sendFromDart(channel, StandardMessageCodec.INSTANCE.encodeMessage(message),
-                reply -> answer.set(new Object[]{StandardMessageCodec.INSTANCE.decodeMessage(reply)}));
+        executor.sendFromDart(channel, PIGEON.encodeMessage(message),
+                reply -> answer.set(new Object[]{PIGEON.decodeMessage(reply)}));
         long end = System.currentTimeMillis() + 60_000;
         while (answer.get() == null) {
             if (System.currentTimeMillis() > end) {
@@ -178,6 +237,18 @@ public final class Dart {
         return list;
     }
 
+    /** Records the Pigeon messages the platform sends on a channel and answers them as Dart's generated code does ([]). */
+    public List<Object> pigeon(String channel) {
+        List<Object> list = new CopyOnWriteArrayList<>();
+        executor.setDartMessageHandler(channel, (message, reply) -> {
+            Object value = PIGEON.decodeMessage(message);
+            list.add(value);
+            received.add("pigeon " + channel + ": " + render(value));
+            reply.reply(PIGEON.encodeMessage(new ArrayList<>()));
+        });
+        return list;
+    }
+
     /** Answers method calls that the platform makes on a channel with null, and records them. */
     public List<MethodCall> methodCalls(String channel) {
         List<MethodCall> list = new CopyOnWriteArrayList<>();
@@ -195,7 +266,7 @@ public final class Dart {
             return new Reply(true, false, null, null, null, null);
         }
         try {
-            return new Reply(true, true, StandardMethodCodec.INSTANCE.decodeEnvelope(envelope), null, null, null);
+            return new Reply(true, true, new StandardMethodCodec(PIGEON).decodeEnvelope(envelope), null, null, null);
         } catch (RuntimeException e) {
             if (e instanceof io.flutter.plugin.common.FlutterException) {
                 io.flutter.plugin.common.FlutterException error = (io.flutter.plugin.common.FlutterException) e;
@@ -227,6 +298,12 @@ public final class Dart {
             JSONObject object = (JSONObject) value;
             if (object.length() == 1 && object.has("$hex")) {
                 return hex(object.getString("$hex"));
+            }
+            if (object.length() == 2 && object.has("$type") && object.has("$value")) {
+                return new Typed(object.getInt("$type"), fromJsonValue(object.get("$value")));
+            }
+            if (object.length() == 1 && object.has("$ref")) {
+                return new Ref(object.getLong("$ref"));
             }
             Map<String, Object> map = new LinkedHashMap<>();
             for (Iterator<String> keys = object.keys(); keys.hasNext(); ) {
@@ -267,6 +344,10 @@ public final class Dart {
                 text.append(String.format("%02x", b));
             }
             return text.append("\"}").toString();
+        } else if (value instanceof int[]) {
+            return render(java.util.Arrays.stream((int[]) value).boxed().collect(java.util.stream.Collectors.toList()));
+        } else if (value instanceof Ref) {
+            return "{\"$ref\": " + ((Ref) value).id + "}";
         } else if (value instanceof Map) {
             StringBuilder text = new StringBuilder("{");
             for (Map.Entry<String, Object> entry : new TreeMap<String, Object>(stringKeys((Map<?, ?>) value)).entrySet()) {

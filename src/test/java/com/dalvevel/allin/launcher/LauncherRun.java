@@ -29,11 +29,22 @@ import org.robolectric.android.controller.ActivityController;
  * &#64;send CHANNEL JSON           sends a message on a basic message channel (standard codec)
  * &#64;messages CHANNEL            prints the String messages the platform sends on a channel
  * &#64;calls CHANNEL               prints the method calls the platform makes on a channel
+ * &#64;pigeon CHANNEL              prints the Pigeon messages the platform sends on a channel ({"$ref": N} is an instance)
  * &#64;wait [MS]                   waits MS milliseconds, or for every pending reply
- * &#64;activity pause|resume|stop|restart|destroy
+ * &#64;activity pause|resume|stop|restart|destroy|trim (memory trimmed in the background), or systemui FLAGS (the system bars' visibility changes)
  * &#64;device ...               sets up a device stand-in (see DeviceStandIns)
  * </pre>
  * JSON numbers without a fraction are ints (longs when too large); {"$hex": "..."} is a byte array.
+ * <p>Biometric device (biometric.BiometricHardware; at the start: a passcode, an enrolled strong
+ * biometric, and prompts that succeed):
+ * <pre>
+ * &#64;device biometric enrolled|noHardware|noPasscode    what the device reports (status, available)
+ * &#64;device biometric success|decline|cancel|lockout   how every following prompt answers: a recognised
+ *                                                   finger, the negative button, the user dismissing
+ *                                                   it, too many attempts
+ * &#64;device biometric error N                          the sensor fails with BiometricPrompt error code N
+ * &#64;device biometric wait                             prompts stay open until the app cancels them
+ * </pre>
  */
 @RunWith(RobolectricTestRunner.class)
 public final class LauncherRun {
@@ -47,7 +58,8 @@ public final class LauncherRun {
         DeviceStandIns.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
         Dart dart = null;
-        // The activity starts at the first line that is not a device set-up.
+        boolean started = false;
+        // The activity starts at the first line that is not a device set-up or a listener.
         for (String raw : lines) {
             String line = raw.strip();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -57,11 +69,20 @@ public final class LauncherRun {
             String[] words = line.split("\\s+", 3);
             if (words[0].equals("@device")) {
                 out.println("  " + DeviceStandIns.control(line.substring("@device".length()).strip()));
+                // What the device change posted runs now, and its events print under it.
+                Dart.idle(0);
+                flush(dart);
                 continue;
             }
+            boolean listener = words[0].equals("@messages") || words[0].equals("@calls");
             if (dart == null) {
-                controller.setup();
+                // Created first, so listeners named before anything else also hear the start.
+                controller.create();
                 dart = new Dart(controller.get().getFlutterEngine().getDartExecutor());
+            }
+            if (!started && !listener) {
+                controller.start().postCreate(null).resume().visible();
+                started = true;
             }
             String rest = words.length > 2 ? words[2] : null;
             switch (words[0]) {
@@ -80,6 +101,9 @@ public final class LauncherRun {
                 case "@calls":
                     dart.methodCalls(words[1]);
                     break;
+                case "@pigeon":
+                    dart.pigeon(words[1]);
+                    break;
                 case "@wait":
                     if (words.length > 1) {
                         Dart.idle(Long.parseLong(words[1]));
@@ -90,7 +114,7 @@ public final class LauncherRun {
                     }
                     break;
                 case "@activity":
-                    activity(controller, words[1]);
+                    activity(controller, words[1], rest);
                     break;
                 default:
                     boolean background = rest != null && rest.endsWith("&");
@@ -117,13 +141,15 @@ public final class LauncherRun {
         flush(dart);
     }
 
-    private static void activity(ActivityController<MainActivity> controller, String step) {
+    private static void activity(ActivityController<MainActivity> controller, String step, String argument) {
         switch (step) {
             case "pause" -> controller.pause();
             case "resume" -> controller.resume();
             case "stop" -> controller.stop();
             case "restart" -> controller.restart();
             case "destroy" -> controller.destroy();
+            case "trim" -> controller.get().onTrimMemory(android.content.ComponentCallbacks2.TRIM_MEMORY_BACKGROUND);
+            case "systemui" -> controller.get().getWindow().getDecorView().dispatchSystemUiVisibilityChanged(Integer.parseInt(argument));
             default -> throw new IllegalArgumentException("unknown activity step: " + step);
         }
     }

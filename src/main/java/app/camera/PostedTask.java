@@ -1,0 +1,44 @@
+package app.camera;
+
+import app.handlers.Clock;
+import app.media.EncoderCaps;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A main-thread step. Kind 8 answers probe with the device's H.264 encoders, one map per encoder
+ * in lookup order: {"encoders": [{"supportsHigh": bool, "supportsMain": bool}, ...]}.
+ */
+public final class PostedTask implements Runnable {
+    public final int kind;
+    public final Object controller;
+    public final List encoders;
+    public final Clock clock;
+
+    public PostedTask(Object controller, List encoders, Clock clock, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+        this.encoders = encoders;
+        this.clock = clock;
+    }
+
+    @Override
+    public final void run() {
+        ArrayList list = new ArrayList();
+        for (Object item : this.encoders) {
+            EncoderCaps caps = (EncoderCaps) item;
+            Map map = new LinkedHashMap();
+            map.put("supportsHigh", caps.supportsHigh);
+            map.put("supportsMain", caps.supportsMain);
+            list.add(map);
+        }
+        Map reply = new LinkedHashMap();
+        reply.put("encoders", list);
+        ((MethodChannel.Result) this.clock.sink).success(reply);
+    }
+}

@@ -1,0 +1,8 @@
+package app.media;
+
+/** The planner's name for Size. */
+public final class FrameSize extends Size {
+    public FrameSize(int width, int height) {
+        super(width, height);
+    }
+}

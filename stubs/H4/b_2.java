@@ -1,0 +1,15 @@
+// Stand-in for googleid's GetSignInWithGoogleOption under its obfuscated name.
+package H4;
+
+public final class b_2 extends M0.o_2 {
+    public final String serverClientId;
+    public final String hostedDomainFilter;
+    public final String nonce;
+
+    public b_2(String serverClientId, String hostedDomainFilter, String nonce) {
+        super("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_SIWG_CREDENTIAL");
+        this.serverClientId = serverClientId;
+        this.hostedDomainFilter = hostedDomainFilter;
+        this.nonce = nonce;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX camera2's device quirk PreviewStretchWhenVideoCaptureIsBoundQuirk (androidx.camera.camera2.compat.quirk); a marker only.
+package androidx.camera.camera2.compat.quirk;
+
+public final class PreviewStretchWhenVideoCaptureIsBoundQuirk {
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.credentials' CredentialProvider, with the tree's request types.
+package androidx.credentials;
+
+import android.content.Context;
+import android.os.CancellationSignal;
+
+import java.util.concurrent.Executor;
+
+public interface CredentialProvider {
+    void onGetCredential(Context context, M0.m_2 request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback);
+
+    void onClearCredential(M0.a_2 request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback);
+}

@@ -1,0 +1,20 @@
+// The Flutter engine stand-in (io.flutter.embedding.engine.FlutterEngine) with the constructor and
+// executor field the tree uses for firebase_messaging's background engine.
+package app.bridge;
+
+import android.content.Context;
+
+import dart.DartRunner;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.platform.t_2;
+
+public class BackgroundEngine extends FlutterEngine {
+    public final DartRunner executor;
+
+    public BackgroundEngine(Context context, String[] dartVmArgs, t_2 platformViewsController, boolean automaticallyRegisterPlugins,
+            boolean waitForRestorationData) {
+        super(context, new DartRunner());
+        executor = (DartRunner) getDartExecutor();
+    }
+}

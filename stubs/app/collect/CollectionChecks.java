@@ -1,0 +1,21 @@
+// Stand-in for Guava's CollectPreconditions and Maps.equalsImpl under the name the tree calls it.
+package app.collect;
+
+import java.util.Objects;
+
+
+public final class CollectionChecks {
+    private CollectionChecks() {
+    }
+
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    public static boolean mapsEqual(java.util.Map map, Object other) {
+        return Objects.equals(map, other);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the holder of a library recorder.
+package app.media;
+
+public class RecorderHolder {
+    public Recorder recorder;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Media3's Mp3 extractor (androidx.media3.extractor); nothing here parses.
+package app.parsers;
+
+import app.extractor.Extractor;
+
+public final class Mp3Extractor implements Extractor {
+}

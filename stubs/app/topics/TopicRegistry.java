@@ -1,0 +1,5 @@
+// Stand-in for Firebase Messaging's topic store, a type only.
+package app.topics;
+
+public class TopicRegistry {
+}

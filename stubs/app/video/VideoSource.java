@@ -1,0 +1,5 @@
+// Stand-in for CameraX video's Recorder video source, a type only.
+package app.video;
+
+public class VideoSource {
+}

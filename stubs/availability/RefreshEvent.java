@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's refresh camera availability event.
+package availability;
+
+public final class RefreshEvent implements AvailabilityEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's UseCaseConfigFactory (the type only).
+package cameracore;
+
+public interface ConfigFactory {
+}

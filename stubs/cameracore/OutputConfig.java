@@ -1,0 +1,5 @@
+// Stand-in for CameraX's ImageOutputConfig (the type only).
+package cameracore;
+
+public interface OutputConfig {
+}

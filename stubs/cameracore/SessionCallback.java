@@ -1,0 +1,6 @@
+// Stand-in for CameraX's SessionConfig.ErrorListener.
+package cameracore;
+
+public interface SessionCallback {
+    void configure(CameraMetadata sessionConfig, ConfigState error);
+}

@@ -1,0 +1,5 @@
+// Stand-in for camera-pipe's RequestMetadata (the type only).
+package channel;
+
+public interface ChannelMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Media3's Metadata.
+package common;
+
+public final class Metadata {
+}

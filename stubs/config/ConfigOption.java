@@ -1,0 +1,5 @@
+// Stand-in for CameraX's Config.Option.
+package config;
+
+public final class ConfigOption<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's TagBundle (the type only).
+package core;
+
+public class CaptureTags {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' FlowCollector (the type only).
+package flows;
+
+public interface FlowReceiver {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a listener entry, a type only.
+package listeners;
+
+public class ListenerEntry {
+}

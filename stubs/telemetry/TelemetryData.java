@@ -1,0 +1,23 @@
+// Stand-in for Play services' TelemetryData.
+package telemetry;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class TelemetryData implements Parcelable {
+    public final int version;
+
+    public TelemetryData(int version) {
+        this.version = version;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(version);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a camera-pipe callback handed to an executor.
+package tracking;
+
+public interface TrackedCallback {
+    void run();
+}
