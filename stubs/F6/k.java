@@ -10,8 +10,11 @@ public final class k {
     private k() {
     }
 
-    /** collection + elements, in that order. */
-    public static ArrayList y(Collection collection, Iterable elements) {
-        return (ArrayList) CollectionsKt.plus(collection, elements);
+    /**
+     * head + tail: the outlined form takes the tail first, so CodecPlanner's
+     * y(other, y(main, high)) orders High, then Main, then the other encoders.
+     */
+    public static ArrayList y(Collection tail, Collection head) {
+        return (ArrayList) CollectionsKt.plus(head, (Iterable) tail);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the phone's "AndroidKeyStore" JCA provider: keys kept in memory, in software (no secure hardware, no StrongBox).
+// Stand-in for the phone's "AndroidKeyStore" JCA provider: keys kept in memory, in software (no secure hardware, no StrongBox; keys that need user authentication only with a secure lock screen).
 package keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -99,9 +99,19 @@ public final class AndroidKeyStoreProvider extends Provider {
         if (spec.isStrongBoxBacked()) {
             throw new StrongBoxUnavailableException("no StrongBox on this device");
         }
+        if (spec.isUserAuthenticationRequired() && !secureLockScreen()) {
+            throw new IllegalStateException("Secure lock screen must be enabled to create keys requiring user authentication");
+        }
         Entry entry = new Entry(spec, key, publicKey);
         entries.put(spec.getKeystoreAlias(), entry);
         return entry;
+    }
+
+    /** Whether the phone has a secure lock screen, as its keyguard reports. */
+    private static boolean secureLockScreen() {
+        android.app.Application app = android.app.ActivityThread.currentApplication();
+        android.app.KeyguardManager keyguard = app == null ? null : app.getSystemService(android.app.KeyguardManager.class);
+        return keyguard != null && keyguard.isDeviceSecure();
     }
 
     KeyInfo keyInfo(Key key) throws InvalidKeySpecException {

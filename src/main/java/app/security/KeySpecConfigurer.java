@@ -3,15 +3,14 @@ package app.security;
 import android.security.keystore.KeyGenParameterSpec;
 
 /**
- * The API 28 option of the device key. Its caller sets it only on API 28 and up, on the first of
- * two tries, and generates a key without it when that try fails: the pattern of StrongBox, which
- * a device without a StrongBox chip refuses.
+ * The device key's optional user-authentication binding (KeyStoreHelper.createKey). A device
+ * without a secure lock screen refuses such a key, and the caller then makes a plain one.
  */
 public final class KeySpecConfigurer {
     private KeySpecConfigurer() {
     }
 
     public static void requireUserAuth(KeyGenParameterSpec.Builder builder) {
-        builder.setIsStrongBoxBacked(true);
+        builder.setUserAuthenticationRequired(true);
     }
 }

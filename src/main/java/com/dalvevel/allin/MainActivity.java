@@ -11,11 +11,32 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import app.camera.DispatchRunnable;
+import app.media.VideoTranscodePlugin;
+import app.wallet.BiometricCipher;
 import app.wallet.PixelCopyListener;
 import app.wallet.SplashExitListener;
+import app.wallet.WalletMethodHandler;
+
+import audio2.TaskDispatcher;
+
+import com.google_mlkit_face_detection.GoogleMlKitFaceDetectionPlugin;
+import com.google_mlkit_text_recognition.GoogleMlKitTextRecognitionPlugin;
+import com.llfbandit.record.RecordPlugin;
+import com.ryanheise.audio_session.AudioSessionPlugin;
+
+import dev.fluttercommunity.plus.connectivity.ConnectivityPlugin;
+import dev.steenbakker.mobile_scanner.MobileScannerPlugin;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+import io.flutter.plugins.camerax.CameraAndroidCameraxPlugin;
+import io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin;
+import io.flutter.plugins.googlesignin.GoogleSignInPlugin;
+import io.flutter.plugins.videoplayer.VideoPlayerPlugin;
+
+import java.lang.ref.WeakReference;
 
 /**
  * The start: a Flutter activity whose engine gets the app's channels and plugins.
@@ -33,7 +54,7 @@ public class MainActivity extends FlutterActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Biometric prompts are shown over this activity.
-        app.wallet.BiometricCipher.activityRef = new java.lang.ref.WeakReference<>(this);
+        BiometricCipher.activityRef = new WeakReference<>(this);
         if (Build.VERSION.SDK_INT >= 31) {
             getSplashScreen().setOnExitAnimationListener(new SplashExitListener());
         }
@@ -63,23 +84,24 @@ public class MainActivity extends FlutterActivity {
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
-        flutterEngine.getPlugins().add(new io.flutter.plugins.camerax.CameraAndroidCameraxPlugin());
-        flutterEngine.getPlugins().add(new dev.steenbakker.mobile_scanner.MobileScannerPlugin());
-        flutterEngine.getPlugins().add(new io.flutter.plugins.googlesignin.GoogleSignInPlugin());
-        flutterEngine.getPlugins().add(new com.ryanheise.audio_session.AudioSessionPlugin());
-        flutterEngine.getPlugins().add(new com.llfbandit.record.RecordPlugin());
-        flutterEngine.getPlugins().add(new dev.fluttercommunity.plus.connectivity.ConnectivityPlugin());
-        flutterEngine.getPlugins().add(new io.flutter.plugins.videoplayer.VideoPlayerPlugin());
-        flutterEngine.getPlugins().add(new com.google_mlkit_face_detection.GoogleMlKitFaceDetectionPlugin());
-        flutterEngine.getPlugins().add(new com.google_mlkit_text_recognition.GoogleMlKitTextRecognitionPlugin());
-        // The app's device key; onMethodCall does not depend on TaskDispatcher's variant.
-        new io.flutter.plugin.common.MethodChannel(flutterEngine.getDartExecutor(), "com.dalvevel.allin/devicekey")
-                .setMethodCallHandler(new audio2.TaskDispatcher(0));
-        WalletChannel.register(flutterEngine.getDartExecutor(), this);
-        new io.flutter.plugin.common.MethodChannel(flutterEngine.getDartExecutor(), "com.dalvevel.allin/applock").setMethodCallHandler(new app.wallet.WalletMethodHandler(getApplicationContext(), 0));
-        new io.flutter.plugin.common.MethodChannel(flutterEngine.getDartExecutor(), "com.dalvevel.allin/gms").setMethodCallHandler(new app.wallet.WalletMethodHandler(getApplicationContext(), 1));
-        flutterEngine.getPlugins().add(new io.flutter.plugins.firebase.core.FlutterFirebaseCorePlugin());
-        flutterEngine.getPlugins().add(new app.media.VideoTranscodePlugin());
-        // registrations: add above
+        BinaryMessenger messenger = flutterEngine.getDartExecutor();
+        // The app's own channels.
+        WalletChannel.register(messenger, this);
+        new MethodChannel(messenger, "com.dalvevel.allin/applock").setMethodCallHandler(new WalletMethodHandler(getApplicationContext(), 0));
+        new MethodChannel(messenger, "com.dalvevel.allin/gms").setMethodCallHandler(new WalletMethodHandler(getApplicationContext(), 1));
+        // onMethodCall, the device-key handler, does not depend on TaskDispatcher's variant.
+        new MethodChannel(messenger, "com.dalvevel.allin/devicekey").setMethodCallHandler(new TaskDispatcher(0));
+        flutterEngine.getPlugins().add(new VideoTranscodePlugin());
+        // The bundled plugins, as the generated registrant adds them.
+        flutterEngine.getPlugins().add(new CameraAndroidCameraxPlugin());
+        flutterEngine.getPlugins().add(new MobileScannerPlugin());
+        flutterEngine.getPlugins().add(new GoogleSignInPlugin());
+        flutterEngine.getPlugins().add(new AudioSessionPlugin());
+        flutterEngine.getPlugins().add(new RecordPlugin());
+        flutterEngine.getPlugins().add(new ConnectivityPlugin());
+        flutterEngine.getPlugins().add(new VideoPlayerPlugin());
+        flutterEngine.getPlugins().add(new GoogleMlKitFaceDetectionPlugin());
+        flutterEngine.getPlugins().add(new GoogleMlKitTextRecognitionPlugin());
+        flutterEngine.getPlugins().add(new FlutterFirebaseCorePlugin());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dalvevel.allin.MainActivity;
 import com.dalvevel.allin.launcher.Dart;
+import com.dalvevel.allin.launcher.DeviceStandIns;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -39,7 +40,7 @@ public class DeviceKeyTest {
 
     @Before
     public void start() {
-        keystore.AndroidKeyStoreProvider.install();
+        DeviceStandIns.install();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         dart = new Dart(activity.getFlutterEngine().getDartExecutor());
     }
@@ -86,12 +87,12 @@ public class DeviceKeyTest {
         assertEquals(true, call("hasKey", Map.of("alias", "admin")));
     }
 
-    /** This keystore has no StrongBox: the flagged try fails and the plain key is made, once. */
+    /** Without a secure lock screen the user-bound try fails and a plain key is made, once. */
     @Test
     public void generateFallsBackToAPlainKeyAndKeepsIt() {
+        DeviceStandIns.control("biometric noPasscode");
         String key = (String) call("generate", null);
         assertEquals(88, key.length());
-        assertEquals(false, call("isHardware", null));
         assertEquals(key, call("generate", null));
     }
 

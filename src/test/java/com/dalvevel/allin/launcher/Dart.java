@@ -337,7 +337,7 @@ public final class Dart {
         if (value == null) {
             return "null";
         } else if (value instanceof String) {
-            return JSONObject.quote((String) value);
+            return quote((String) value);
         } else if (value instanceof byte[]) {
             StringBuilder text = new StringBuilder("{\"$hex\":\"");
             for (byte b : (byte[]) value) {
@@ -351,7 +351,7 @@ public final class Dart {
         } else if (value instanceof Map) {
             StringBuilder text = new StringBuilder("{");
             for (Map.Entry<String, Object> entry : new TreeMap<String, Object>(stringKeys((Map<?, ?>) value)).entrySet()) {
-                text.append(text.length() > 1 ? ", " : "").append(JSONObject.quote(entry.getKey())).append(": ").append(render(entry.getValue()));
+                text.append(text.length() > 1 ? ", " : "").append(quote(entry.getKey())).append(": ").append(render(entry.getValue()));
             }
             return text.append("}").toString();
         } else if (value instanceof List) {
@@ -362,6 +362,11 @@ public final class Dart {
             return text.append("]").toString();
         }
         return String.valueOf(value);
+    }
+
+    /** A JSON string; "/" stays as it is, so Base64 and paths print plainly. */
+    private static String quote(String text) {
+        return JSONObject.quote(text).replace("\\/", "/");
     }
 
     private static Map<String, Object> stringKeys(Map<?, ?> map) {

@@ -11,10 +11,14 @@ import android.os.SystemClock;
 
 import app.media.AudioPlan;
 import app.media.ByTimestamp;
+import app.media.CodecPlanner;
+import app.media.CodecUse;
+import app.media.EncoderCaps;
 import app.media.EncoderProfile;
 import app.media.EnginePlan;
 import app.media.EveryFrame;
 import app.media.EveryNth;
+import app.media.NoCodecSelection;
 import app.media.Session;
 import app.media.Size;
 import app.media.VideoTranscodePlugin;
@@ -25,6 +29,7 @@ import com.dalvevel.allin.launcher.DeviceStandIns;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -204,11 +209,11 @@ public class TranscodeTest {
     @Test
     public void thePlanFollowsTheSourceAndTheSpec() {
         // Portrait 1080p at 60 fps, stereo 44.1 kHz: long edge to 1280, every 2nd frame; with
-        // allowMain the Main-only encoder comes first in the encoder order, so the profile is Main.
+        // allowMain the High encoder still comes first, so the profile is High.
         EnginePlan portrait = planFor(clip, spec());
         assertEquals(new Size(720, 1280), portrait.size);
         assertEquals(new EveryNth(60f, 2), portrait.frameDrop);
-        assertEquals(EncoderProfile.MAIN, portrait.profile);
+        assertEquals(EncoderProfile.HIGH, portrait.profile);
         assertEquals(new AudioPlan(2, 128000, null, null), portrait.audio);
         // Mono 22.05 kHz at 25 fps: kept size, every frame, resampled to 48 kHz at the mono rate.
         Map<String, Object> small = spec();
@@ -229,6 +234,13 @@ public class TranscodeTest {
         Map<String, Object> highOnly = spec();
         highOnly.put("allowMain", false);
         assertEquals(EncoderProfile.HIGH, planFor(clip, highOnly).profile);
+        // The encoder order is High, then Main, then the rest; Main-only encoders need allowMain.
+        EncoderCaps main = new EncoderCaps(false, true);
+        EncoderCaps high = new EncoderCaps(true, true);
+        EncoderCaps other = new EncoderCaps(false, false);
+        assertEquals(new CodecUse(new ArrayList<>(List.of(2, 0, 1)), EncoderProfile.HIGH), CodecPlanner.selectCodecs(List.of(main, other, high), true));
+        assertEquals(new CodecUse(new ArrayList<>(List.of(0)), EncoderProfile.MAIN), CodecPlanner.selectCodecs(List.of(main), true));
+        assertEquals(NoCodecSelection.INSTANCE, CodecPlanner.selectCodecs(List.of(main), false));
     }
 
     @Test
