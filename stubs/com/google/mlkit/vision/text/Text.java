@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's recognized text (com.google.mlkit.vision.text.Text) and its blocks, lines,
-// elements and symbols: each with its text, bounds, corner points and language; lines, elements
-// and symbols also with confidence and angle.
+// elements and symbols, with the getters the result mapper reads. The recognizer stand-in finds no
+// text, so no block is ever made.
 package com.google.mlkit.vision.text;
 
 import android.graphics.Point;
@@ -25,90 +25,32 @@ public class Text {
         return textBlocks;
     }
 
-    public static class TextBase {
-        private final String text;
-        private final Rect boundingBox;
-        private final Point[] cornerPoints;
-        private final String recognizedLanguage;
-        private final float confidence;
-        private final float angle;
+    public abstract static class TextBase {
+        public abstract String getText();
 
-        public TextBase(String text, Rect boundingBox, Point[] cornerPoints, String recognizedLanguage, float confidence, float angle) {
-            this.text = text;
-            this.boundingBox = boundingBox;
-            this.cornerPoints = cornerPoints;
-            this.recognizedLanguage = recognizedLanguage;
-            this.confidence = confidence;
-            this.angle = angle;
-        }
+        public abstract Rect getBoundingBox();
 
-        public String getText() {
-            return text;
-        }
+        public abstract Point[] getCornerPoints();
 
-        public Rect getBoundingBox() {
-            return boundingBox;
-        }
+        public abstract String getRecognizedLanguage();
 
-        public Point[] getCornerPoints() {
-            return cornerPoints;
-        }
+        public abstract float getConfidence();
 
-        public String getRecognizedLanguage() {
-            return recognizedLanguage;
-        }
-
-        public float getConfidence() {
-            return confidence;
-        }
-
-        public float getAngle() {
-            return angle;
-        }
+        public abstract float getAngle();
     }
 
-    public static class TextBlock extends TextBase {
-        private final List<Line> lines;
-
-        public TextBlock(TextBase base, List<Line> lines) {
-            super(base.text, base.boundingBox, base.cornerPoints, base.recognizedLanguage, base.confidence, base.angle);
-            this.lines = lines;
-        }
-
-        public List<Line> getLines() {
-            return lines;
-        }
+    public abstract static class TextBlock extends TextBase {
+        public abstract List<Line> getLines();
     }
 
-    public static class Line extends TextBase {
-        private final List<Element> elements;
-
-        public Line(TextBase base, List<Element> elements) {
-            super(base.text, base.boundingBox, base.cornerPoints, base.recognizedLanguage, base.confidence, base.angle);
-            this.elements = elements;
-        }
-
-        public List<Element> getElements() {
-            return elements;
-        }
+    public abstract static class Line extends TextBase {
+        public abstract List<Element> getElements();
     }
 
-    public static class Element extends TextBase {
-        private final List<Symbol> symbols;
-
-        public Element(TextBase base, List<Symbol> symbols) {
-            super(base.text, base.boundingBox, base.cornerPoints, base.recognizedLanguage, base.confidence, base.angle);
-            this.symbols = symbols;
-        }
-
-        public List<Symbol> getSymbols() {
-            return symbols;
-        }
+    public abstract static class Element extends TextBase {
+        public abstract List<Symbol> getSymbols();
     }
 
-    public static class Symbol extends TextBase {
-        public Symbol(TextBase base) {
-            super(base.text, base.boundingBox, base.cornerPoints, base.recognizedLanguage, base.confidence, base.angle);
-        }
+    public abstract static class Symbol extends TextBase {
     }
 }
