@@ -1,12 +1,9 @@
 package com.dalvevel.allin.embedding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.dalvevel.allin.MainActivity;
 import com.dalvevel.allin.launcher.Dart;
-
-import app.futures.AppContextHolder;
 
 import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.common.MethodCall;
@@ -39,26 +36,14 @@ public class BackgroundMessagingTest {
     }
 
     @Test
-    public void loaderStartRunsTheDartCallbackOnABackgroundEngine() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppContextHolder.context = activity.getApplicationContext();
-        long handle = FlutterCallbackInformation.registerCallback("dispatcher", "", "package:allin/background.dart");
-        List<String> runs = new CopyOnWriteArrayList<>();
-        FlutterJNI.dartSide = (jni, entrypoint, library) -> runs.add(library + " " + entrypoint);
-        ClientHolder executor = new ClientHolder();
-        executor.startBackgroundIsolate(handle);
-        idleUntil(runs, 1);
-        assertEquals(List.of("package:allin/background.dart dispatcher"), runs);
-        assertTrue(executor.engine.getDartExecutor().hasPlatformHandler(CHANNEL));
-    }
-
-    @Test
     public void pushMessageReachesTheBackgroundChannel() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ClientHolder.setCallbackDispatcher(FlutterCallbackInformation.registerCallback("_firebaseMessagingCallbackDispatcher", "", "package:allin/background.dart"));
         ClientHolder.setUserCallbackHandle(7L);
         List<List<MethodCall>> isolates = new CopyOnWriteArrayList<>();
+        List<String> runs = new CopyOnWriteArrayList<>();
         FlutterJNI.dartSide = (jni, entrypoint, library) -> {
+            runs.add(library + " " + entrypoint);
             // The callback dispatcher listens on the background channel, then says it is ready.
             Dart isolate = new Dart(jni.dartExecutor);
             isolates.add(isolate.methodCalls(CHANNEL));
@@ -68,6 +53,7 @@ public class BackgroundMessagingTest {
         FlutterFirebaseMessagingBackgroundService.onMessageReceived(activity, message);
         idleUntil(isolates, 1);
         idleUntil(isolates.get(0), 1);
+        assertEquals(List.of("package:allin/background.dart _firebaseMessagingCallbackDispatcher"), runs);
         MethodCall call = isolates.get(0).get(0);
         assertEquals("MessagingBackground#onMessage", call.method);
         assertEquals(message, call.<Map<String, Object>>argument("message"));

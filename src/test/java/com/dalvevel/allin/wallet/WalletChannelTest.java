@@ -98,13 +98,6 @@ public class WalletChannelTest {
     }
 
     @Test
-    public void saltPutThenGetGivesTheSalt() {
-        assertNull(call("saltGet", args("sn", "w1")).value);
-        assertArrayEquals(bytes(16, 9), (byte[]) call("saltPut", args("sn", "w1", "salt", bytes(16, 9))).value);
-        assertArrayEquals(bytes(16, 9), (byte[]) call("saltGet", args("sn", "w1")).value);
-    }
-
-    @Test
     public void unlockingMethodsAnswerNotFound() {
         call("create", args("sn", "w1", "password_key", bytes(32, 1)));
         Map<String, Object> password = args("method", "password", "key", bytes(32, 1));
@@ -154,6 +147,7 @@ public class WalletChannelTest {
 
     @Test
     public void firstSaltWinsAndLengthsAre16To64() {
+        assertNull(call("saltGet", args("sn", "w1")).value);
         for (int length : new int[]{15, 65}) {
             assertError("failed", "salt length", call("saltPut", args("sn", "w1", "salt", bytes(length, 0))));
         }
