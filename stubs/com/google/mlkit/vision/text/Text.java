@@ -1,6 +1,6 @@
 // Stand-in for ML Kit's recognized text (com.google.mlkit.vision.text.Text) and its blocks, lines,
-// elements and symbols, with the getters the result mapper reads. The recognizer stand-in finds no
-// text, so no block is ever made.
+// elements and symbols, with the getters the result mapper reads. One plain holder, Part, stands for
+// a part at every level; the recognizer stand-in reports the parts that the run set up for an image.
 package com.google.mlkit.vision.text;
 
 import android.graphics.Point;
@@ -25,32 +25,99 @@ public class Text {
         return textBlocks;
     }
 
-    public abstract static class TextBase {
-        public abstract String getText();
+    public interface TextBase {
+        String getText();
 
-        public abstract Rect getBoundingBox();
+        Rect getBoundingBox();
 
-        public abstract Point[] getCornerPoints();
+        Point[] getCornerPoints();
 
-        public abstract String getRecognizedLanguage();
+        String getRecognizedLanguage();
 
-        public abstract float getConfidence();
+        float getConfidence();
 
-        public abstract float getAngle();
+        float getAngle();
     }
 
-    public abstract static class TextBlock extends TextBase {
-        public abstract List<Line> getLines();
+    public interface TextBlock extends TextBase {
+        List<Line> getLines();
     }
 
-    public abstract static class Line extends TextBase {
-        public abstract List<Element> getElements();
+    public interface Line extends TextBase {
+        List<Element> getElements();
     }
 
-    public abstract static class Element extends TextBase {
-        public abstract List<Symbol> getSymbols();
+    public interface Element extends TextBase {
+        List<Symbol> getSymbols();
     }
 
-    public abstract static class Symbol extends TextBase {
+    public interface Symbol extends TextBase {
+    }
+
+    /** A recognized part at any level, with the parts one level down (none for a symbol). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static final class Part implements TextBlock, Line, Element, Symbol {
+        private final String text;
+        private final Rect boundingBox;
+        private final Point[] cornerPoints;
+        private final String recognizedLanguage;
+        private final float confidence;
+        private final float angle;
+        private final List<Part> parts;
+
+        public Part(String text, Rect boundingBox, Point[] cornerPoints, String recognizedLanguage, float confidence, float angle, List<Part> parts) {
+            this.text = text;
+            this.boundingBox = boundingBox;
+            this.cornerPoints = cornerPoints;
+            this.recognizedLanguage = recognizedLanguage;
+            this.confidence = confidence;
+            this.angle = angle;
+            this.parts = parts;
+        }
+
+        @Override
+        public String getText() {
+            return text;
+        }
+
+        @Override
+        public Rect getBoundingBox() {
+            return boundingBox;
+        }
+
+        @Override
+        public Point[] getCornerPoints() {
+            return cornerPoints;
+        }
+
+        @Override
+        public String getRecognizedLanguage() {
+            return recognizedLanguage;
+        }
+
+        @Override
+        public float getConfidence() {
+            return confidence;
+        }
+
+        @Override
+        public float getAngle() {
+            return angle;
+        }
+
+        @Override
+        public List<Line> getLines() {
+            return (List) parts;
+        }
+
+        @Override
+        public List<Element> getElements() {
+            return (List) parts;
+        }
+
+        @Override
+        public List<Symbol> getSymbols() {
+            return (List) parts;
+        }
     }
 }

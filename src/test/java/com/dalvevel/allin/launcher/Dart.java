@@ -346,6 +346,8 @@ public final class Dart {
             return text.append("\"}").toString();
         } else if (value instanceof int[]) {
             return render(java.util.Arrays.stream((int[]) value).boxed().collect(java.util.stream.Collectors.toList()));
+        } else if (value instanceof double[]) {
+            return render(java.util.Arrays.stream((double[]) value).boxed().collect(java.util.stream.Collectors.toList()));
         } else if (value instanceof Ref) {
             return "{\"$ref\": " + ((Ref) value).id + "}";
         } else if (value instanceof Map) {

@@ -317,6 +317,84 @@ public final class DeviceStandIns {
         return calls.toString();
     }
 
+    /**
+     * The faces the detector finds in an image: "faces PATH JSON", a list of faces, each with
+     * "rect" [left, top, right, bottom], "headEulerAngleX", "headEulerAngleY", "headEulerAngleZ",
+     * "smilingProbability", "leftEyeOpenProbability", "rightEyeOpenProbability", "trackingId",
+     * "landmarks" {TYPE: [x, y]} and "contours" {TYPE: [[x, y], ...]}, types as ML Kit numbers
+     * them; each may be left out.
+     */
+    private static String faces(String path, String json) {
+        java.util.List<com.google.mlkit.vision.face.Face> faces = new java.util.ArrayList<>();
+        for (Object item : (java.util.List<?>) Dart.fromJson(json)) {
+            java.util.Map<?, ?> face = (java.util.Map<?, ?>) item;
+            java.util.Map<Integer, android.graphics.PointF> landmarks = new java.util.HashMap<>();
+            java.util.Map<?, ?> marks = (java.util.Map<?, ?>) face.get("landmarks");
+            for (java.util.Map.Entry<?, ?> mark : marks == null ? java.util.Set.<java.util.Map.Entry<?, ?>>of() : marks.entrySet()) {
+                java.util.List<?> xy = (java.util.List<?>) mark.getValue();
+                landmarks.put(Integer.valueOf((String) mark.getKey()), new android.graphics.PointF(number(xy.get(0)), number(xy.get(1))));
+            }
+            java.util.Map<Integer, java.util.List<android.graphics.PointF>> contours = new java.util.HashMap<>();
+            java.util.Map<?, ?> lines = (java.util.Map<?, ?>) face.get("contours");
+            for (java.util.Map.Entry<?, ?> contour : lines == null ? java.util.Set.<java.util.Map.Entry<?, ?>>of() : lines.entrySet()) {
+                java.util.List<android.graphics.PointF> points = new java.util.ArrayList<>();
+                for (Object xy : (java.util.List<?>) contour.getValue()) {
+                    points.add(new android.graphics.PointF(number(((java.util.List<?>) xy).get(0)), number(((java.util.List<?>) xy).get(1))));
+                }
+                contours.put(Integer.valueOf((String) contour.getKey()), points);
+            }
+            Object id = face.get("trackingId");
+            faces.add(new com.google.mlkit.vision.face.Face(rect(face.get("rect")),
+                    new float[]{number(face.get("headEulerAngleX")), number(face.get("headEulerAngleY")), number(face.get("headEulerAngleZ"))},
+                    probability(face.get("smilingProbability")), probability(face.get("leftEyeOpenProbability")),
+                    probability(face.get("rightEyeOpenProbability")), id == null ? null : ((Number) id).intValue(), landmarks, contours));
+        }
+        com.google.mlkit.vision.face.FaceDetector.sees(path, faces);
+        return faces.size() + " face(s) in " + path;
+    }
+
+    /**
+     * The text the recognizer finds in an image: "text PATH JSON", {"text", "blocks"}, each block a
+     * part with "lines", each line with "elements", each element with "symbols"; a part has "text",
+     * "rect" [left, top, right, bottom], "points" [[x, y], ...], "recognizedLanguage", "confidence"
+     * and "angle", each of which may be left out.
+     */
+    private static String text(String path, String json) {
+        java.util.Map<?, ?> text = (java.util.Map<?, ?>) Dart.fromJson(json);
+        java.util.List<com.google.mlkit.vision.text.Text.TextBlock> blocks = new java.util.ArrayList<>(textParts(text.get("blocks")));
+        com.google.mlkit.vision.text.TextRecognizer.sees(path, new com.google.mlkit.vision.text.Text((String) text.get("text"), blocks));
+        return blocks.size() + " text block(s) in " + path;
+    }
+
+    private static java.util.List<com.google.mlkit.vision.text.Text.Part> textParts(Object list) {
+        java.util.List<com.google.mlkit.vision.text.Text.Part> parts = new java.util.ArrayList<>();
+        for (Object item : list == null ? java.util.List.of() : (java.util.List<?>) list) {
+            java.util.Map<?, ?> part = (java.util.Map<?, ?>) item;
+            java.util.List<android.graphics.Point> corners = new java.util.ArrayList<>();
+            for (Object xy : part.get("points") == null ? java.util.List.of() : (java.util.List<?>) part.get("points")) {
+                corners.add(new android.graphics.Point((int) number(((java.util.List<?>) xy).get(0)), (int) number(((java.util.List<?>) xy).get(1))));
+            }
+            Object children = part.containsKey("lines") ? part.get("lines") : part.containsKey("elements") ? part.get("elements") : part.get("symbols");
+            parts.add(new com.google.mlkit.vision.text.Text.Part((String) part.get("text"), rect(part.get("rect")),
+                    corners.toArray(new android.graphics.Point[0]), (String) part.get("recognizedLanguage"),
+                    number(part.get("confidence")), number(part.get("angle")), textParts(children)));
+        }
+        return parts;
+    }
+
+    private static android.graphics.Rect rect(Object ltrb) {
+        java.util.List<?> sides = ltrb == null ? java.util.List.of(0, 0, 0, 0) : (java.util.List<?>) ltrb;
+        return new android.graphics.Rect((int) number(sides.get(0)), (int) number(sides.get(1)), (int) number(sides.get(2)), (int) number(sides.get(3)));
+    }
+
+    private static float number(Object value) {
+        return value == null ? 0f : ((Number) value).floatValue();
+    }
+
+    private static Float probability(Object value) {
+        return value == null ? null : number(value);
+    }
+
     /** Carries out one "@device" line and says what it did. */
     public static String control(String command) {
         String[] words = command.split("\\s+");
@@ -337,6 +415,10 @@ public final class DeviceStandIns {
                 return push(command.substring("push".length()).strip());
             case "media":
                 return media(java.util.Arrays.copyOfRange(words, 1, words.length));
+            case "faces":
+                return faces(words[1], command.split("\\s+", 3)[2]);
+            case "text":
+                return text(words[1], command.split("\\s+", 3)[2]);
             default:
                 throw new IllegalArgumentException("unknown device set-up: " + command);
         }
