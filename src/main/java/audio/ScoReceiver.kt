@@ -32,11 +32,9 @@ class ScoReceiver(val context: Context, val handler: Handler) : BroadcastReceive
                     scoConnected = true
                     listener?.onScoConnected()
                 }
-            // An error is handled the same way as a connection.
-            AudioManager.SCO_AUDIO_STATE_ERROR -> if (!scoConnected) {
-                scoConnected = true
-                listener?.onScoConnected()
-            }
+            // A link that drops or fails is not connected, so a later connection is reported.
+            AudioManager.SCO_AUDIO_STATE_DISCONNECTED, AudioManager.SCO_AUDIO_STATE_ERROR ->
+                scoConnected = false
         }
     }
 }

@@ -340,6 +340,9 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                         bytes = Base64.decode(data, 2);
                         Checks.checkNotNullExpressionValue("decode(...)", bytes);
                         key = KeyStoreHelper.getPrivateKey(keyAlias);
+                    } catch (IllegalArgumentException e) {
+                        result.error("bad_args", "data 必须是 base64", null);
+                        return;
                     } catch (WalletException2 e) {
                         result.error("key_unavailable", e.getMessage(), null);
                         return;

@@ -32,8 +32,8 @@ public final class MappedError {
 
     @Override
     public final int hashCode() {
-        // Computed as 31 * code + message, covering the same two fields that equals compares.
-        return this.message.hashCode() + (this.code.hashCode() * 31);
+        // Computed as 31 * code (0 when null) + message, covering the same two fields that equals compares.
+        return this.message.hashCode() + ((this.code == null ? 0 : this.code.hashCode()) * 31);
     }
 
     @Override

@@ -48,7 +48,11 @@ public final class NptRange {
         } else {
             // Seconds are converted to milliseconds and the fraction is truncated: "0.0015" gives
             // 1.
-            startMs = (long) (Float.parseFloat(group) * 1000.0F);
+            try {
+                startMs = (long) (Float.parseFloat(group) * 1000.0F);
+            } catch (NumberFormatException e) {
+                throw ParserException.of(group, e);
+            }
         }
         String group2 = matcher.group(2);
         if (group2 != null) {

@@ -103,6 +103,7 @@ public class DeviceKeyTest {
         }
         assertEquals(true, call("isSupported", Map.of("alias", "x")));
         assertEquals("bad_args", dart.call(CHANNEL, "sign", null).code);
+        assertEquals("bad_args", dart.call(CHANNEL, "sign", Map.of("data", "not base64!")).code);
     }
 
     @Test

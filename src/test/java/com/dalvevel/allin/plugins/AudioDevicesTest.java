@@ -54,10 +54,16 @@ public class AudioDevicesTest {
         dart.listen("com.llfbandit.record/events/r", null);
         dart.call(RECORD, "start", Map.of("recorderId", "r", "path", "/sdcard/r.m4a"));
         Dart.idle(0);
+        DeviceStandIns.control("audio sco error");
+        Dart.idle(0);
         assertEquals(List.of(), dart.events.get("com.llfbandit.record/events/r"));
         DeviceStandIns.control("audio sco connected");
         Dart.idle(0);
         assertEquals(Arrays.asList(1), dart.events.get("com.llfbandit.record/events/r"));
+        DeviceStandIns.control("audio sco disconnected");
+        DeviceStandIns.control("audio sco connected");
+        Dart.idle(0);
+        assertEquals(Arrays.asList(1, 1), dart.events.get("com.llfbandit.record/events/r"));
         assertEquals("/sdcard/r.m4a", dart.call(RECORD, "stop", Map.of("recorderId", "r")).value);
     }
 }
