@@ -32,7 +32,8 @@ public final class MappedError {
 
     @Override
     public final int hashCode() {
-        // Computed as 31 * code (0 when null) + message, covering the same two fields that equals compares.
+        // Computed as 31 * code (0 when null) + message, covering the same two fields that equals
+        // compares.
         return this.message.hashCode() + ((this.code == null ? 0 : this.code.hashCode()) * 31);
     }
 
