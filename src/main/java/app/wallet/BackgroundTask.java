@@ -25,9 +25,9 @@ import app.media.StartRequest;
 import app.media.Success;
 import app.media.TranscodeSpec;
 import io.flutter.plugin.common.MethodChannel.Result;
-import runtime.CancelFlag;
 import runtime.ResultHolder;
 import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Ref;
 import app.startup.AppInstance;
 import app.startup.InitOptions;
 import app.tasks.PendingTask;
@@ -102,7 +102,7 @@ public final class BackgroundTask implements Runnable {
                 Result reply = (Result) this.fourth;
                 ResultHolder rh = new ResultHolder();
                 ResultHolder failure = new ResultHolder();
-                CancelFlag cancelled = new CancelFlag();
+                Ref.BooleanRef cancelled = new Ref.BooleanRef();
                 try {
                     // The native library is loaded only for methods outside allowedMethods.
                     if (!WalletChannel.allowedMethods.contains(authRequest.method)) {
@@ -119,7 +119,7 @@ public final class BackgroundTask implements Runnable {
                     // The alternateInstance result is reported as cancelled rather than as a
                     // value.
                     if (o == KeyStoreHelper.alternateInstance) {
-                        cancelled.value = true;
+                        cancelled.element = true;
                     }
                 } catch (WalletException we) {
                     failure.value = we;

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel.Result;
 import collections.ByteArrays;
-import runtime.CancelFlag;
+import kotlin.jvm.internal.Ref;
 import runtime.Preconditions;
 import runtime.ResultHolder;
 
@@ -43,7 +43,7 @@ public final class BiometricTask implements Runnable {
         ResultHolder valueHolder = new ResultHolder();
         ResultHolder errorHolder = new ResultHolder();
         // Set for a missing or unknown method, answered with notImplemented.
-        CancelFlag cancelFlag = new CancelFlag();
+        Ref.BooleanRef cancelFlag = new Ref.BooleanRef();
         try {
             String method = request.method;
             if (method != null) {
@@ -54,7 +54,7 @@ public final class BiometricTask implements Runnable {
                         Preconditions.checkNotNull(context);
                         BioStorage.clearKeys(context);
                     } else {
-                        cancelFlag.value = true;
+                        cancelFlag.element = true;
                     } break;
                     case 109770977: if (method.equals("store")) {
                         byte[] keyBytes = this.key;
@@ -76,21 +76,21 @@ public final class BiometricTask implements Runnable {
                             throw th;
                         }
                     } else {
-                        cancelFlag.value = true;
+                        cancelFlag.element = true;
                     } break;
                     case -892481550: if (method.equals("status")) {
                         Handler handler = BiometricCipher.handler;
                         Preconditions.checkNotNull(context);
                         valueHolder.value = BiometricCipher.getAvailability(context);
                     } else {
-                        cancelFlag.value = true;
+                        cancelFlag.element = true;
                     } break;
                     case -733902135: if (method.equals("available")) {
                         Handler handler2 = BiometricCipher.handler;
                         Preconditions.checkNotNull(context);
                         valueHolder.value = BiometricCipher.isAvailable(context);
                     } else {
-                        cancelFlag.value = true;
+                        cancelFlag.element = true;
                     } break;
                     case 3496342: if (method.equals("read")) {
                         Preconditions.checkNotNull(context);
@@ -98,14 +98,14 @@ public final class BiometricTask implements Runnable {
                         // reported as "cancelled".
                         valueHolder.value = BioStorage.readKey(context, tag, new TimeoutCheck(deadline));
                     } else {
-                        cancelFlag.value = true;
+                        cancelFlag.element = true;
                     } break;
                     default:
-                        cancelFlag.value = true;
+                        cancelFlag.element = true;
                         break;
                 }
             } else {
-                cancelFlag.value = true;
+                cancelFlag.element = true;
             }
         }
         catch (BioException e) { errorHolder.value = e; }

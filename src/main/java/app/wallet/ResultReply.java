@@ -5,7 +5,7 @@ import com.dalvevel.allin.WalletChannel;
 import java.util.concurrent.ExecutorService;
 
 import io.flutter.plugin.common.MethodChannel.Result;
-import runtime.CancelFlag;
+import kotlin.jvm.internal.Ref;
 import runtime.ResultHolder;
 
 /**
@@ -14,12 +14,12 @@ import runtime.ResultHolder;
  */
 public final class ResultReply implements Runnable {
     public final int mode;
-    public final CancelFlag cancelled;
+    public final Ref.BooleanRef cancelled;
     public final Result channel;
     public final ResultHolder error;
     public final ResultHolder value;
 
-    public ResultReply(CancelFlag cancelled, Result success, ResultHolder error, ResultHolder value, int mode) {
+    public ResultReply(Ref.BooleanRef cancelled, Result success, ResultHolder error, ResultHolder value, int mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.channel = success;
@@ -33,10 +33,10 @@ public final class ResultReply implements Runnable {
         ResultHolder resultHolder = this.value;
         ResultHolder resultHolder2 = this.error;
         Result success = this.channel;
-        CancelFlag cancelFlag = this.cancelled;
+        Ref.BooleanRef cancelFlag = this.cancelled;
         switch (i) {
             case 0:
-                if (cancelFlag.value) {
+                if (cancelFlag.element) {
                     success.notImplemented();
                     return;
                 }
@@ -53,7 +53,7 @@ public final class ResultReply implements Runnable {
                 return;
             default:
                 ExecutorService executorService = WalletChannel.executor;
-                if (cancelFlag.value) {
+                if (cancelFlag.element) {
                     success.notImplemented();
                     return;
                 }
