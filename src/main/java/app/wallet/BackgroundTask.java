@@ -26,7 +26,7 @@ import app.media.Success;
 import app.media.TranscodeSpec;
 import io.flutter.plugin.common.MethodChannel.Result;
 import runtime.ResultHolder;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.startup.AppInstance;
 import app.startup.InitOptions;
@@ -110,10 +110,10 @@ public final class BackgroundTask implements Runnable {
                     }
                     Object validWordCounts = WalletManager.validWordCounts;
                     Context applicationContext = context.getApplicationContext();
-                    RuntimeChecks.checkNotNullValue("getApplicationContext(...)", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     WalletManager res = new WalletManager(rendererFactory, applicationContext);
                     String method = authRequest.method;
-                    RuntimeChecks.checkNotNullValue("method", method);
+                    Intrinsics.checkNotNullExpressionValue(method, "method");
                     Object o = WalletChannel.dispatchCall(res, method, args);
                     rh.value = o;
                     // The alternateInstance result is reported as cancelled rather than as a
@@ -254,7 +254,7 @@ public final class BackgroundTask implements Runnable {
                     // initialized.
                     if (str != null) {
                         Map<String, String> map = FlutterFirebasePlugin.customAuthDomain;
-                        RuntimeChecks.checkNotNullValue("customAuthDomain", map);
+                        Intrinsics.checkNotNullExpressionValue(map, "customAuthDomain");
                         map.put(persistenceKey, str);
                     }
                     AppInstance function1AppInstance = AppInstance.initialize(firebaseOptions, context2, persistenceKey);
@@ -266,7 +266,7 @@ public final class BackgroundTask implements Runnable {
                     // receives the pending task, not the finished result.
                     FlutterFirebasePlugin.cachedThreadPool.execute(new InitTask(function1AppInstance, initOnBackground, taskSink));
                     PendingTask task = initOnBackground.task;
-                    RuntimeChecks.checkNotNullValue("getTask(...)", task);
+                    Intrinsics.checkNotNullExpressionValue(task, "getTask(...)");
                     kTaskCompletionSource.setResult(c0_2.a(task));
                     return;
                 } catch (Exception e) {

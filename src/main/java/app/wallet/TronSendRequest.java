@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -30,7 +30,7 @@ public final class TronSendRequest {
      * equal this wallet's own address.
      */
     public TronSendRequest(String ownAddress, Map map) throws WalletException {
-        RuntimeChecks.checkNotNullParameter("own", ownAddress);
+        Intrinsics.checkNotNullParameter(ownAddress, "own");
         String fromStr = RequestValidator.requireString("from", map.get("from"));
         RequestValidator.requireTronAddress(fromStr, "from");
         this.from = fromStr;
@@ -91,7 +91,7 @@ public final class TronSendRequest {
                 .setWitnessAddress(com.google.protobuf.j_2.k(0, witness.length, witness))
                 .setVersion((int) version)
                 .build();
-        RuntimeChecks.checkNotNullValue("build(...)", message);
+        Intrinsics.checkNotNullExpressionValue(message, "build(...)");
         this.blockHeader = (Tron.BlockHeader) message;
     }
 }

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
 
@@ -37,9 +37,9 @@ public final class WalletAddresses {
             String btcTestPub,
             boolean bio
     ) {
-        RuntimeChecks.checkNotNullParameter("evm", evm);
-        RuntimeChecks.checkNotNullParameter("tron", tron);
-        RuntimeChecks.checkNotNullParameter("sol", sol);
+        Intrinsics.checkNotNullParameter(evm, "evm");
+        Intrinsics.checkNotNullParameter(tron, "tron");
+        Intrinsics.checkNotNullParameter(sol, "sol");
         this.evm = evm;
         this.tron = tron;
         this.btc = btc;
@@ -64,13 +64,13 @@ public final class WalletAddresses {
         if (this == other) return true;
         if (!(other instanceof WalletAddresses)) return false;
         WalletAddresses that = (WalletAddresses) other;
-        if (!RuntimeChecks.areEqual(this.evm, that.evm)) return false;
-        if (!RuntimeChecks.areEqual(this.tron, that.tron)) return false;
-        if (!RuntimeChecks.areEqual(this.btc, that.btc)) return false;
-        if (!RuntimeChecks.areEqual(this.btcTest, that.btcTest)) return false;
-        if (!RuntimeChecks.areEqual(this.sol, that.sol)) return false;
-        if (!RuntimeChecks.areEqual(this.btcPub, that.btcPub)) return false;
-        if (!RuntimeChecks.areEqual(this.btcTestPub, that.btcTestPub)) return false;
+        if (!Intrinsics.areEqual(this.evm, that.evm)) return false;
+        if (!Intrinsics.areEqual(this.tron, that.tron)) return false;
+        if (!Intrinsics.areEqual(this.btc, that.btc)) return false;
+        if (!Intrinsics.areEqual(this.btcTest, that.btcTest)) return false;
+        if (!Intrinsics.areEqual(this.sol, that.sol)) return false;
+        if (!Intrinsics.areEqual(this.btcPub, that.btcPub)) return false;
+        if (!Intrinsics.areEqual(this.btcTestPub, that.btcTestPub)) return false;
         return this.bio == that.bio;
     }
 

@@ -3,7 +3,7 @@ package app.wallet;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel.MethodCallHandler;
 import io.flutter.plugin.common.MethodChannel.Result;
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -32,17 +32,17 @@ public final class WalletMethodHandler implements MethodCallHandler {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
-                RuntimeChecks.checkNotNullParameter("call", authRequest);
-                if (!RuntimeChecks.areEqual(authRequest.method, "cancel")) {
+                Intrinsics.checkNotNullParameter(authRequest, "call");
+                if (!Intrinsics.areEqual(authRequest.method, "cancel")) {
                     // Only "read" takes a new generation number. Every other method passes 0.
-                    long gen = RuntimeChecks.areEqual(authRequest.method, "read") ? BioStorage.counter.incrementAndGet() : 0;
+                    long gen = Intrinsics.areEqual(authRequest.method, "read") ? BioStorage.counter.incrementAndGet() : 0;
                     String reason = (String) authRequest.argument("reason");
                     // A missing reason becomes an empty string.
                     if (reason == null) {
                         reason = "";
                     }
                     // Key bytes are passed only for "store". Every other method passes null.
-                    byte[] data = (RuntimeChecks.areEqual(authRequest.method, "store") ? (byte[]) authRequest.argument("key") : null);
+                    byte[] data = (Intrinsics.areEqual(authRequest.method, "store") ? (byte[]) authRequest.argument("key") : null);
                     BioStorage.executor.execute(new BiometricTask(authRequest, context, data, reason, gen, result));
                     return;
                 }
@@ -57,9 +57,9 @@ public final class WalletMethodHandler implements MethodCallHandler {
                 return;
             default:
                 Context context2 = this.context;
-                RuntimeChecks.checkNotNullParameter("call", authRequest);
+                Intrinsics.checkNotNullParameter(authRequest, "call");
                 // Any method other than "officialGms" gets notImplemented.
-                if (RuntimeChecks.areEqual(authRequest.method, "officialGms")) {
+                if (Intrinsics.areEqual(authRequest.method, "officialGms")) {
                     List list = PlayServicesCheck.settingsActivityNames;
                     boolean official = false;
                     // When the package is missing, the reply is false with nothing logged. Other
@@ -67,7 +67,7 @@ public final class WalletMethodHandler implements MethodCallHandler {
                     try {
                         PackageManager pm = context2.getPackageManager();
                         ApplicationInfo info = pm.getApplicationInfo("com.google.android.gms", 0);
-                        RuntimeChecks.checkNotNullValue("getApplicationInfo(...)", info);
+                        Intrinsics.checkNotNullExpressionValue(info, "getApplicationInfo(...)");
                         // The reply is true only if the Google Play services package is enabled,
                         // has the expected signature, and microG is absent.
                         if (info.enabled && PlayServicesCheck.hasGmsSignature(pm) && !PlayServicesCheck.isMicroGPresent(pm)) {
