@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.A5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z5_2;
 
 import java.io.File;
@@ -13,6 +12,7 @@ import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
@@ -21,8 +21,8 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-import collections.ByteArrays;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 
 /**
  * Shared state for the biometric key: one stored file paired with one keystore key under a fixed
@@ -67,7 +67,7 @@ public abstract class BioStorage {
 
         byte[] stored;
         try {
-            stored = A5_2.a(file);
+            stored = FilesKt.readBytes(file);
         } catch (Exception unused) {
             throw new BioException("failed", "read");
         }
@@ -84,7 +84,7 @@ public abstract class BioStorage {
         // Anything but 32 bytes is wiped, cleared and reported as changed. On success the caller
         // owns the returned key and its wiping.
         if (decrypted.length != 32) {
-            ByteArrays.wipe(decrypted);
+            Arrays.fill(decrypted, (byte) 0);
             clearKeys(context);
             throw new BioException("changed", "length");
         }

@@ -39,7 +39,7 @@ import runtime.Preconditions;
 import runtime.ResultHolder;
 import app.biometric.Api30;
 import app.keystore.Api28;
-import app.bytes.Bytes;
+import kotlin.collections.ArraysKt;
 
 /**
  * Handles AES-GCM keys in AndroidKeyStore that need biometric authentication. activityRef must
@@ -228,13 +228,13 @@ public final class BiometricCipher {
         if (iv == null || iv.length != 12) {
             throw new IllegalStateException("iv");
         }
-        byte[] header = Bytes.concat(new byte[]{1}, iv);
+        byte[] header = ArraysKt.plus(new byte[]{1}, iv);
         byte[] doFinal = authenticatedCipher.doFinal(data);
 
         Preconditions.checkNotNullValue("doFinal(...)", doFinal);
         // Output is version 1, IV, then ciphertext and tag: 32 data bytes give 1 + 12 + 32 + 16 =
         // 61 bytes.
-        return Bytes.concat(header, doFinal);
+        return ArraysKt.plus(header, doFinal);
     }
 
     public static SecretKey generateKey(String alias, boolean withApi28Options) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {

@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel.Result;
-import collections.ByteArrays;
 import kotlin.jvm.internal.Ref;
 import runtime.Preconditions;
 import runtime.ResultHolder;
@@ -63,16 +62,16 @@ public final class BiometricTask implements Runnable {
                         // even if the length check fails.
                         byte[] key = Arrays.copyOf(keyBytes, keyBytes.length);
                         Preconditions.checkNotNullValue("copyOf(...)", key);
-                        ByteArrays.wipe(keyBytes);
+                        Arrays.fill(keyBytes, (byte) 0);
                         try {
                             // Only 32-byte keys are stored. The copy is wiped on both success and
                             // failure.
                             if (key.length != 32) throw new BioException("failed", "key length");
                             Preconditions.checkNotNull(context);
                             BioStorage.writeKey(context, key, tag);
-                            ByteArrays.wipe(key);
+                            Arrays.fill(key, (byte) 0);
                         } catch (Throwable th) {
-                            ByteArrays.wipe(key);
+                            Arrays.fill(key, (byte) 0);
                             throw th;
                         }
                     } else {

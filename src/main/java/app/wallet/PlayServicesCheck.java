@@ -11,7 +11,7 @@ import android.os.Build;
 import app.camera.DispatchFunction;
 
 import kotlin.collections.CollectionsKt;
-import app.util.CollectionUtils;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import runtime.Preconditions;
@@ -56,7 +56,7 @@ public abstract class PlayServicesCheck {
 
         String[] requestedArray = info.requestedPermissions;
         List requested = null;
-        if (requestedArray != null) requested = CollectionUtils.asList(requestedArray);
+        if (requestedArray != null) requested = ArraysKt.asList(requestedArray);
         if (requested == null) requested = EmptyList.INSTANCE;
 
         // Permissions the package requests but does not declare itself
@@ -81,7 +81,7 @@ public abstract class PlayServicesCheck {
             } else {
                 Signature[] history = signingInfo.getSigningCertificateHistory();
                 if (history != null) {
-                    List tail = CollectionUtils.take(history, 1);
+                    List tail = ArraysKt.take(history, 1);
                     signatures = (Signature[]) tail.toArray(new Signature[0]);
                 } else {
                     signatures = null;
@@ -98,7 +98,7 @@ public abstract class PlayServicesCheck {
             byte[] cert = s.toByteArray();
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] hash = digest.digest(cert);
-            String hex = CollectionUtils.joinToString(hash, "", new DispatchFunction(10), 30);
+            String hex = ArraysKt.joinToString(hash, "", "", "", -1, "...", new DispatchFunction(10));
             if (!Preconditions.areEqual(hex, "f0fd6c5b410f25cb25c3b53346c8972fae30f8ee7411df910480ad6b2d60db83")) return false;
         }
         return true;

@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import collections.ByteArrays;
 import collections.CodecInfoUtils;
 import collections.ListFactory;
 import runtime.Preconditions;
@@ -196,7 +195,7 @@ public abstract class RequestValidator {
         bytes = bigInteger.toByteArray();
         // toByteArray adds a 0 sign byte when the top bit is set: 255 gives {0x00, 0xFF}, which is
         // returned as {0xFF}.
-        return bytes[0] == 0 ? ByteArrays.copyOfRange(1, bytes.length, bytes) : bytes;
+        return bytes[0] == 0 ? Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
     }
 
     public static Pair decodeBech32(String address, String hrp) {
@@ -337,11 +336,11 @@ public abstract class RequestValidator {
         // two's complement, so -1 gives {0xFF}.
         if (value == 0) return new byte[0];
         byte[] bytes = BigInteger.valueOf(value).toByteArray();
-        return bytes[0] == 0 ? ByteArrays.copyOfRange(1, bytes.length, bytes) : bytes;
+        return bytes[0] == 0 ? Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
     }
 
     public void clearSecret() {
         // Only a BytesValue has anything wiped; for any other subclass this does nothing.
-        if (this instanceof BytesValue) ByteArrays.wipe(((BytesValue) this).value);
+        if (this instanceof BytesValue) Arrays.fill(((BytesValue) this).value, (byte) 0);
     }
 }
