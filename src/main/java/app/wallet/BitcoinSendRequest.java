@@ -1,5 +1,6 @@
 package app.wallet;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.util.ArrayList;
@@ -336,7 +337,7 @@ public final class BitcoinSendRequest {
             BitcoinV2.Input.Builder builder1 = BitcoinV2.Input.newBuilder();
             // Every request UTXO is offered to the planner, and the input selector decides which
             // ones are spent.
-            Utxo.OutPoint.Builder hash = Utxo.OutPoint.newBuilder().setHash(com.google.protobuf.j_2.k(0, utxo.hashBytes.length, utxo.hashBytes));
+            Utxo.OutPoint.Builder hash = Utxo.OutPoint.newBuilder().setHash(ByteString.copyFrom(utxo.hashBytes, 0, utxo.hashBytes.length));
             hash.setVout((int) utxo.index);
             BitcoinV2.Input.Builder value = builder1.setOutPoint(hash).setValue(utxo.amount);
             // Sighash type 1 is SIGHASH_ALL.
@@ -346,7 +347,7 @@ public final class BitcoinSendRequest {
             protoBuilder.setSequence(-3);
             BitcoinV2.Input.Builder segwit = value.setSequence(protoBuilder);
             // Each input is spent as P2WPKH with the key the constructor matched to fromAddress.
-            segwit.setScriptBuilder(BitcoinV2.Input.InputBuilder.newBuilder().setP2Wpkh(BitcoinV2.PublicKeyOrHash.newBuilder().setPubkey(com.google.protobuf.j_2.k(0, this.publicKey.length, this.publicKey))));
+            segwit.setScriptBuilder(BitcoinV2.Input.InputBuilder.newBuilder().setP2Wpkh(BitcoinV2.PublicKeyOrHash.newBuilder().setPubkey(ByteString.copyFrom(this.publicKey, 0, this.publicKey.length))));
             sequence.addInputs(segwit);
         }
 
@@ -364,7 +365,7 @@ public final class BitcoinSendRequest {
         BitcoinV2.ChainInfo.Builder hrp = BitcoinV2.ChainInfo.newBuilder();
         // The prefixes and HRP repeat those used to validate the addresses, so the signer reads
         // them for the same network.
-        BitcoinV2.SigningInput.Builder addPublicKeys = builder.setChainInfo(hrp.setP2PkhPrefix(this.testnet ? 111 : 0).setP2ShPrefix(this.testnet ? 196 : 5).setHrp(this.testnet ? "tb" : "bc")).setBuilder(sequence).addPublicKeys(com.google.protobuf.j_2.k(0, this.publicKey.length, this.publicKey));
+        BitcoinV2.SigningInput.Builder addPublicKeys = builder.setChainInfo(hrp.setP2PkhPrefix(this.testnet ? 111 : 0).setP2ShPrefix(this.testnet ? 196 : 5).setHrp(this.testnet ? "tb" : "bc")).setBuilder(sequence).addPublicKeys(ByteString.copyFrom(this.publicKey, 0, this.publicKey.length));
         return addPublicKeys;
     }
 }

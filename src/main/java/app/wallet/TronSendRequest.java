@@ -2,6 +2,7 @@ package app.wallet;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 
 import java.util.Map;
@@ -85,10 +86,10 @@ public final class TronSendRequest {
         this.timestamp = headerTs;
         GeneratedMessageLite message = Tron.BlockHeader.newBuilder()
                 .setTimestamp(this.timestamp)
-                .setTxTrieRoot(com.google.protobuf.j_2.k(0, txRoot.length, txRoot))
-                .setParentHash(com.google.protobuf.j_2.k(0, parent.length, parent))
+                .setTxTrieRoot(ByteString.copyFrom(txRoot, 0, txRoot.length))
+                .setParentHash(ByteString.copyFrom(parent, 0, parent.length))
                 .setNumber(number)
-                .setWitnessAddress(com.google.protobuf.j_2.k(0, witness.length, witness))
+                .setWitnessAddress(ByteString.copyFrom(witness, 0, witness.length))
                 .setVersion((int) version)
                 .build();
         Intrinsics.checkNotNullExpressionValue(message, "build(...)");
