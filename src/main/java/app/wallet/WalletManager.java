@@ -1,7 +1,6 @@
 package app.wallet;
 
 import app.errors.IllegalModeException;
-import app.base.MapEntry;
 import app.camera.RendererFactory;
 import collections.ArrayUtils;
 import app.collections.ListUtils;
@@ -27,6 +26,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.Pair;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.BadPaddingException;
@@ -150,7 +151,7 @@ public final class WalletManager {
         }
     }
 
-    public final MapEntry unlockWallet(
+    public final Pair<HDWallet, WalletAddresses> unlockWallet(
             String name,
             RequestValidator gate,
             WalletAddresses record) throws WalletException, ErrnoException, InterruptedIOException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
@@ -203,7 +204,7 @@ public final class WalletManager {
                 throw KeyStoreHelper.error("open wallet");
             }
             WalletAddresses addresses = record == null ? buildAddressRecord(name, wallet) : record;
-            return new MapEntry(wallet, addresses);
+            return new Pair<>(wallet, addresses);
         } finally {
             ArrayUtils.wipe(secret);
         }
@@ -443,9 +444,9 @@ public final class WalletManager {
         }
         requireWalletExists(name);
         WalletAddresses record = readAddressRecord(name);
-        MapEntry op = unlockWallet(name, gate, record);
-        HDWallet wallet = (HDWallet) op.key;
-        WalletAddresses expected = (WalletAddresses) op.value;
+        Pair<HDWallet, WalletAddresses> op = unlockWallet(name, gate, record);
+        HDWallet wallet = op.getFirst();
+        WalletAddresses expected = op.getSecond();
         PrivateKey privateKey = derivePrivateKey(wallet, coinType, testnet);
         // The derived key's address must match the wallet's address for this coin
         // before signing.
@@ -487,9 +488,9 @@ public final class WalletManager {
                 ((BitcoinSendRequest) p1).verifyPlan();
             }
         }
-        MapEntry op = unlockWallet(name, gate, record);
-        HDWallet wallet = (HDWallet) op.key;
-        WalletAddresses expected = (WalletAddresses) op.value;
+        Pair<HDWallet, WalletAddresses> op = unlockWallet(name, gate, record);
+        HDWallet wallet = op.getFirst();
+        WalletAddresses expected = op.getSecond();
         Object p = createRequestHandler(coinType, req, expected);
         boolean testnet = (p instanceof BitcoinSendRequest) ? ((BitcoinSendRequest) p).testnet : false;
         PrivateKey key = derivePrivateKey(wallet, coinType, testnet);
