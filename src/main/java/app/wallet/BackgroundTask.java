@@ -38,8 +38,8 @@ import android.os.Looper;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Z4;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.a5_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
+import com.google.android.gms.tasks.Tasks;
 import com.dalvevel.allin.WalletChannel;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
@@ -267,7 +267,7 @@ public final class BackgroundTask implements Runnable {
                     FlutterFirebasePlugin.cachedThreadPool.execute(new InitTask(function1AppInstance, initOnBackground, taskSink));
                     PendingTask task = initOnBackground.task;
                     Intrinsics.checkNotNullExpressionValue(task, "getTask(...)");
-                    kTaskCompletionSource.setResult(c0_2.a(task));
+                    kTaskCompletionSource.setResult(Tasks.await(task));
                     return;
                 } catch (Exception e) {
                     // Every exception, including a missing context or an empty API key or app id,

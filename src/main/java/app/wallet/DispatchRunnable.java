@@ -85,8 +85,8 @@ import app.snapshot.SnapshotRequest;
 import app.futures.SnapshotCallback;
 import app.topics.TopicRegistry;
 import app.marker.Marker;
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import app.connection.ConnectionHolder;
 
 /**
@@ -241,16 +241,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                H_2 owner = (H_2) this.target;
-                // ON_STOP goes out only when v is true. This run sets v just before sending
-                // ON_PAUSE, so with u and t both zero both events are sent, pause first.
-                if (owner.u == 0) {
-                    owner.v = true;
-                    owner.y.e(n_2.ON_PAUSE);
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
+                // ON_STOP goes out only when pauseSent is true. This run sets pauseSent just before
+                // sending ON_PAUSE, so with both counters at zero both events are sent, pause first.
+                if (owner.resumedCounter == 0) {
+                    owner.pauseSent = true;
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.t == 0 && owner.v) {
-                    owner.y.e(n_2.ON_STOP);
-                    owner.w = true;
+                if (owner.startedCounter == 0 && owner.pauseSent) {
+                    owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+                    owner.stopSent = true;
                 }
                 return;
             }

@@ -1,6 +1,0 @@
-// Stand-in for androidx.lifecycle's Lifecycle.Event under its obfuscated name.
-package androidx.lifecycle;
-
-public enum n_2 {
-    ON_CREATE, ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_DESTROY, ON_ANY
-}
