@@ -3,14 +3,14 @@ package app.emoji;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d7_2;
+import androidx.emoji2.text.EmojiCompat;
 
 import app.config.FontConfig;
 import app.fonts.FontResult;
 
 public class FontLoader {
     public final Object lock = new Object();
-    public d7_2 callback;
+    public EmojiCompat.MetadataRepoLoaderCallback callback;
     public FontConfig config;
     public Context context;
     public FontResult result = new FontResult();

@@ -15,9 +15,10 @@ import android.os.Trace;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.A4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.S5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W5_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d7_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e7_2;
 import com.google.firebase.messaging.FirebaseMessaging;
+
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataListReader;
 
 import app.recorder.Pipeline;
 
@@ -358,7 +359,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                         try {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                            metadataRepo = new Holder(typeface, e7_2.a(buffer));
+                            metadataRepo = new Holder(typeface, MetadataListReader.read(buffer));
                         } catch (Throwable createError) {
                             // Error paths end the open trace section before rethrowing.
                             int createTraceFlags = EmojiTrace.flags;
@@ -375,9 +376,9 @@ public final class DispatchRunnable implements Runnable {
                     // The callback is read again under the lock, so one cleared after the fetch
                     // started is not called.
                     synchronized (fontLoader.lock) {
-                        d7_2 callback = fontLoader.callback;
+                        EmojiCompat.MetadataRepoLoaderCallback callback = fontLoader.callback;
                         if (callback != null) {
-                            callback.b(metadataRepo);
+                            callback.onLoaded(metadataRepo);
                         }
                     }
                     // finish runs on the success path and the failure path alike.
@@ -387,9 +388,9 @@ public final class DispatchRunnable implements Runnable {
                     error = e;
                 }
                 synchronized (fontLoader.lock) {
-                    d7_2 callback = fontLoader.callback;
+                    EmojiCompat.MetadataRepoLoaderCallback callback = fontLoader.callback;
                     if (callback != null) {
-                        callback.a(error);
+                        callback.onFailed(error);
                     }
                 }
                 fontLoader.finish();
