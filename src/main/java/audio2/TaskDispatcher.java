@@ -381,7 +381,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                         Checks.checkNotNull(keyAlias);
                         // An existing alias is not regenerated; its public key is returned. An
                         // unreadable public key is reported as key_unavailable.
-                        if (KeyStoreHelper.containsAlias(keyAlias)) {
+                        if (KeyStoreHelper.hasKey(keyAlias)) {
                             output = keyStoreHelper.getPublicKeyBase64(keyAlias);
                             if (output == null) {
                                 throw new WalletException2("alias exists but public key unreadable", 0);
@@ -391,7 +391,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                             // On API 28 and later the enabled variant is tried first, then the disabled one
                             if (Build.VERSION.SDK_INT >= 28) {
                                 try {
-                                    output = keyStoreHelper.generateKey(keyAlias, true);
+                                    output = keyStoreHelper.createKey(keyAlias, true);
                                     generated = true;
                                 } catch (WalletException2 e) {
                                     // WalletException2 is rethrown so it becomes key_unavailable.
@@ -404,7 +404,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                             }
                             if (!generated) {
                                 try {
-                                    output = keyStoreHelper.generateKey(keyAlias, false);
+                                    output = keyStoreHelper.createKey(keyAlias, false);
                                 } catch (WalletException2 e) {
                                     throw e;
                                 } catch (Exception unused) {

@@ -73,19 +73,6 @@ public final class KeyStoreHelper {
         return new WalletException("failed", m);
     }
 
-    /** The wallet's bad-argument error, made by error. */
-    public static WalletException bridge(String m) {
-        return error(m);
-    }
-
-    public static boolean containsAlias(String alias) throws WalletException2 {
-        return hasKey(alias);
-    }
-
-    public final String generateKey(String alias, boolean requireUserAuth) throws WalletException2 {
-        return createKey(alias, requireUserAuth);
-    }
-
     // Strips leading zero bytes of a big-endian integer and left-pads it to 32 bytes; null if
     // it does not fit.
     public static byte[] trimTo32Bytes(KeyStoreHelper keyStoreHelper, byte[] bytes) {

@@ -112,14 +112,14 @@ public final class WalletChannel {
                 Object salt = args.get("salt");
                 byte[] s = (salt instanceof byte[] b) ? b : null;
                 if (s == null) {
-                    throw KeyStoreHelper.bridge("salt");
+                    throw KeyStoreHelper.error("salt");
                 }
                 String sn = readWalletName(args);
                 int n = s.length;
                 // The salt must be 16 to 64 bytes inclusive. For example, a 65-byte salt is
                 // rejected.
                 if (16 > n || n >= 65) {
-                    throw KeyStoreHelper.bridge("salt length");
+                    throw KeyStoreHelper.error("salt length");
                 }
                 // An already stored salt wins over the one passed in.
                 byte[] existing = store.readBytes(sn.concat(".salt"));
@@ -132,7 +132,7 @@ public final class WalletChannel {
                 store.writeBytes(sn.concat(".salt"), s);
                 byte[] read = store.readBytes(sn.concat(".salt"));
                 if (read == null) {
-                    throw KeyStoreHelper.bridge("store: salt not persisted");
+                    throw KeyStoreHelper.error("store: salt not persisted");
                 }
                 return read;
             }
@@ -167,14 +167,14 @@ public final class WalletChannel {
                 Object req = args.get("request");
                 Map<?, ?> request = (req instanceof Map<?, ?> m) ? m : null;
                 if (request == null) {
-                    throw KeyStoreHelper.bridge("request");
+                    throw KeyStoreHelper.error("request");
                 }
                 String sn = readWalletName(args);
                 Object family = request.get("family");
                 // Only requests whose family is exactly "btc" are planned. A missing family is
                 // rejected too.
                 if (!T6.i_2.a((family instanceof String f) ? f : null, "btc")) {
-                    throw KeyStoreHelper.bridge("planTx: btc only");
+                    throw KeyStoreHelper.error("planTx: btc only");
                 }
                 manager.requireWalletExists(sn);
                 WalletAddresses addresses = manager.readAddressRecord(sn);
@@ -205,7 +205,7 @@ public final class WalletChannel {
                     Object on = args.get("on");
                     Boolean b = (on instanceof Boolean v) ? v : null;
                     if (b == null) {
-                        throw KeyStoreHelper.bridge("on");
+                        throw KeyStoreHelper.error("on");
                     }
                     boolean enable = b.booleanValue();
                     String sn = readWalletName(args);
@@ -274,7 +274,7 @@ public final class WalletChannel {
                     Object req = args.get("request");
                     Map<?, ?> r = (req instanceof Map<?, ?> m) ? m : null;
                     if (r == null) {
-                        throw KeyStoreHelper.bridge("request");
+                        throw KeyStoreHelper.error("request");
                     }
                     return manager.signTransaction(readWalletName(args), r, unlock);
                 } finally {
@@ -287,12 +287,12 @@ public final class WalletChannel {
                     Object fam = args.get("family");
                     String family = (fam instanceof String f) ? f : null;
                     if (family == null) {
-                        throw KeyStoreHelper.bridge("args");
+                        throw KeyStoreHelper.error("args");
                     }
                     Object dig = args.get("digest");
                     String digest = (dig instanceof String d) ? d : null;
                     if (digest == null) {
-                        throw KeyStoreHelper.bridge("args");
+                        throw KeyStoreHelper.error("args");
                     }
                     // A missing "testnet" means mainnet. A present value must pass readBoolean.
                     boolean testnet = args.get("testnet") != null && RequestValidator.readBoolean("testnet", args.get("testnet"));
@@ -314,7 +314,7 @@ public final class WalletChannel {
                     // A missing ".pwd" is ignored so a repeated delete still goes on. Any other
                     // errno stops the delete before ".addr" and ".salt" are removed.
                     if (e.errno != OsConstants.ENOENT) {
-                        throw KeyStoreHelper.bridge("store: delete " + e.errno);
+                        throw KeyStoreHelper.error("store: delete " + e.errno);
                     }
                 }
                 store.deleteFile(sn.concat(".addr"));
@@ -332,7 +332,7 @@ public final class WalletChannel {
         Object v = args.get(name);
         byte[] raw = (v instanceof byte[] b) ? b : null;
         if (raw == null || raw.length != 32) {
-            throw KeyStoreHelper.bridge(name.concat(" must be 32 bytes"));
+            throw KeyStoreHelper.error(name.concat(" must be 32 bytes"));
         }
         // The caller gets its own 32-byte copy, and the channel's array is passed to i_2.j. Every
         // caller must pass the copy to i_2.j or clearSecret when done.
@@ -348,7 +348,7 @@ public final class WalletChannel {
         // The wallet name must be 1 to 64 characters long. A missing or non-string "sn" fails the
         // same way.
         if (name == null || name.length() == 0 || name.length() > 64) {
-            throw KeyStoreHelper.bridge("sn");
+            throw KeyStoreHelper.error("sn");
         }
         for (int i = 0; i < name.length(); i++) {
             char ch = name.charAt(i);
@@ -356,7 +356,7 @@ public final class WalletChannel {
             // just after '9', 'z' and 'Z'. The name becomes part of file names such as "w1.pwd",
             // so a value like "../x" or "a.b" is rejected.
             if (!(('0' <= ch && ch < ':') || ('a' <= ch && ch < '{') || ('A' <= ch && ch < '['))) {
-                throw KeyStoreHelper.bridge("sn");
+                throw KeyStoreHelper.error("sn");
             }
         }
         return name;
@@ -366,7 +366,7 @@ public final class WalletChannel {
         Object u = args.get("unlock");
         Map<?, ?> unlock = (u instanceof Map<?, ?> m) ? m : null;
         if (unlock == null) {
-            throw KeyStoreHelper.bridge("unlock");
+            throw KeyStoreHelper.error("unlock");
         }
         Object methodV = unlock.get("method");
         String method = (methodV instanceof String str) ? str : null;
@@ -387,7 +387,7 @@ public final class WalletChannel {
             return new BytesValue(copyKeyBytes("key", unlock));
         }
         // A missing method, or any value other than "biometric" or "password", is rejected.
-        throw KeyStoreHelper.bridge("unlock.method");
+        throw KeyStoreHelper.error("unlock.method");
     }
 
     // Loads the native library once and caches the outcome.
