@@ -149,10 +149,6 @@ public abstract class RequestValidator {
         return flag.booleanValue();
     }
 
-    public static final boolean readBoolean(String field, Object value) throws WalletException {
-        return requireBoolean(field, value);
-    }
-
     public static final String toHex(byte[] bytes) {
         StringBuilder builder = new StringBuilder(bytes.length * 2);
         // Masking with 255 keeps negative bytes positive: -1 prints "ff", not a sign-extended

@@ -295,7 +295,7 @@ public final class WalletChannel {
                         throw KeyStoreHelper.error("args");
                     }
                     // A missing "testnet" means mainnet. A present value must pass readBoolean.
-                    boolean testnet = args.get("testnet") != null && RequestValidator.readBoolean("testnet", args.get("testnet"));
+                    boolean testnet = args.get("testnet") != null && RequestValidator.requireBoolean("testnet", args.get("testnet"));
                     return manager.signDigest(readWalletName(args), family, digest, testnet, unlock);
                 } finally {
                     unlock.clearSecret();
