@@ -11,9 +11,9 @@ public final class BitcoinPlan {
     public final long change;
     public final long amount;
     public final long vsize;
-    public final List<ResultPoster> inputs;
+    public final List<BitcoinUtxo> inputs;
 
-    public BitcoinPlan(long fee, long change, long amount, long vsize, List<ResultPoster> inputs) {
+    public BitcoinPlan(long fee, long change, long amount, long vsize, List<BitcoinUtxo> inputs) {
         this.fee = fee;
         this.change = change;
         this.amount = amount;

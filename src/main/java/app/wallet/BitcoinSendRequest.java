@@ -178,7 +178,7 @@ public final class BitcoinSendRequest {
                             }
                             // The reversed hash stored here is what plan() compares with each
                             // planned input.
-                            parsedUtxos.add(new ResultPoster(txid, hash, vout, value));
+                            parsedUtxos.add(new BitcoinUtxo(txid, hash, vout, value));
                         }
                         this.utxos = parsedUtxos;
                         this.dustThreshold = RequestValidator.requireNonNegativeLong("dust", request.get("dust"));
@@ -291,9 +291,9 @@ public final class BitcoinSendRequest {
         // Each planned input must be one of the request's UTXOs
         for (BitcoinV2.Input input : inputs) {
             byte[] hash = input.getOutPoint().getHash().toByteArray();
-            ResultPoster match = null;
+            BitcoinUtxo match = null;
             for (Object candidate : this.utxos) {
-                ResultPoster utxo = (ResultPoster) candidate;
+                BitcoinUtxo utxo = (BitcoinUtxo) candidate;
                 // Hash, vout and value must all match. The int cast keeps the low 32 bits, which
                 // are the bits of the proto's uint32 vout.
                 if (Arrays.equals(utxo.hashBytes, hash) && (int) utxo.index == input.getOutPoint().getVout() && utxo.amount == input.getValue()) {
@@ -308,7 +308,7 @@ public final class BitcoinSendRequest {
         }
         long inputSum = 0;
         for (Object consumed : consumedInputs) {
-            inputSum += ((ResultPoster) consumed).amount;
+            inputSum += ((BitcoinUtxo) consumed).amount;
         }
 
         // Every satoshi must be accounted for: in the example above, 68000 + 2000 + 30000 =
@@ -333,7 +333,7 @@ public final class BitcoinSendRequest {
         BitcoinV2.TransactionBuilder.Builder sequence = BitcoinV2.TransactionBuilder.newBuilder().setVersion(BitcoinV2.TransactionVersion.V2).setLockTime(0).setFeePerVb(this.feeRate).setFixedDustThreshold(this.dustThreshold);
 
         for (Object item : this.utxos) {
-            ResultPoster utxo = (ResultPoster) item;
+            BitcoinUtxo utxo = (BitcoinUtxo) item;
             BitcoinV2.Input.Builder builder1 = BitcoinV2.Input.newBuilder();
             // Every request UTXO is offered to the planner, and the input selector decides which
             // ones are spent.

@@ -19,7 +19,7 @@ import app.wallet.BiometricCipher;
 import app.wallet.BitcoinSendRequest;
 import app.wallet.KeyStoreHelper;
 import app.wallet.BitcoinPlan;
-import app.wallet.ResultPoster;
+import app.wallet.BitcoinUtxo;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
@@ -185,7 +185,7 @@ public final class WalletChannel {
                 BitcoinPlan plan = btcRequest.plan();
                 ArrayList<Map<String, Object>> inputs = new ArrayList<>(
                     m_2.i(plan.inputs, 10));
-                for (ResultPoster u : plan.inputs) {
+                for (BitcoinUtxo u : plan.inputs) {
                     inputs.add(v_2.f(
                         new E6.h_2("txid", u.txid), new E6.h_2("vout", u.index),
                         new E6.h_2("value", String.valueOf(u.amount))));
