@@ -46,7 +46,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
 
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Background job selected by kind: 0 runs a wallet channel call, 1 starts a
@@ -79,16 +78,15 @@ public final class BackgroundTask implements Runnable {
     }
 
     /**
-     * The arguments are not in field order: obj3 becomes context, obj4 becomes third and obj5
-     * becomes fourth.
+     * The arguments are not in field order: context comes between second and third.
      */
-    public BackgroundTask(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.context = obj3;
-        this.third = obj4;
-        this.fourth = obj5;
+    public BackgroundTask(Object first, Object second, Object context, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.context = context;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     @Override
@@ -108,7 +106,6 @@ public final class BackgroundTask implements Runnable {
                     if (!WalletChannel.allowedMethods.contains(authRequest.method)) {
                         WalletChannel.loadNativeLibrary();
                     }
-                    Object validWordCounts = WalletManager.validWordCounts;
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     WalletManager res = new WalletManager(rendererFactory, applicationContext);
@@ -149,7 +146,6 @@ public final class BackgroundTask implements Runnable {
                     SourceInfo info = ((Success) probe).info;
                     id.active = info.hdr;
                     StartRequest req = id.config;
-                    Set HDR_COLOR_METADATA_HLG_SUPPORTED_API = CodecPlanner.supportedSampleRates;
                     int apiLevel = reader.acquiredCount;
                     // Non-HDR sources always pass. HDR sources need level 29 or higher for tone
                     // mapping.
