@@ -49,9 +49,9 @@ public final class WalletMethodHandler implements MethodCallHandler {
                 // Cancel records the latest read generation in lastDeadline, then cancels any
                 // pending "applock" signal. It replies success even when no signal is pending.
                 BioStorage.lastDeadline = BioStorage.counter.get();
-                CancellationSignal FingerprintCallback = (CancellationSignal) BiometricCipher.cancellationSignals.get("applock");
-                if (FingerprintCallback != null) {
-                    FingerprintCallback.cancel();
+                CancellationSignal signal = (CancellationSignal) BiometricCipher.cancellationSignals.get("applock");
+                if (signal != null) {
+                    signal.cancel();
                 }
                 (result).success(null);
                 return;
