@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
+import android.security.keystore.KeyProperties;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -148,8 +149,8 @@ public final class BiometricCipher {
         }
         Cipher instance2 = Cipher.getInstance("AES/GCM/NoPadding");
         try {
-            // Mode 2 is decryption. The IV is bytes 1 to 12, and the tag is 128 bits.
-            instance2.init(2, key, new GCMParameterSpec(128, data, 1, 12));
+            // The IV is bytes 1 to 12, and the tag is 128 bits.
+            instance2.init(Cipher.DECRYPT_MODE, key, new GCMParameterSpec(128, data, 1, 12));
         } catch (KeyPermanentlyInvalidatedException e) {
             // A permanently invalidated key is deleted so that the alias no longer resolves.
             BiometricCipher.deleteKey(alias);
@@ -217,7 +218,7 @@ public final class BiometricCipher {
         }
         Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
         try {
-            instance.init(1, key);
+            instance.init(Cipher.ENCRYPT_MODE, key);
         } catch (KeyPermanentlyInvalidatedException e) {
             BiometricCipher.deleteKey(alias);
             throw new KeyInvalidatedException();
@@ -240,7 +241,7 @@ public final class BiometricCipher {
     public static SecretKey generateKey(String alias, boolean withApi28Options) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, NoSuchProviderException {
         // Purpose 3 allows both encryption and decryption. The 256-bit key requires user
         // authentication and is invalidated when a new biometric is enrolled.
-        KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, 3).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).setKeySize(256).setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true);
+        KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).setKeySize(256).setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true);
         Preconditions.checkNotNullValue("setInvalidatedByBiometricEnrollment(...)", builder);
         if (Build.VERSION.SDK_INT >= 30) {
             Api30.applyApi30(builder);

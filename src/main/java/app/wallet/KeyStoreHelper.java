@@ -3,6 +3,7 @@ package app.wallet;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyInfo;
+import android.security.keystore.KeyProperties;
 import android.util.Base64;
 
 import java.security.Key;
@@ -32,7 +33,7 @@ public final class KeyStoreHelper {
         try {
             KeyPairGenerator kpg = KeyPairGenerator.getInstance("EC", "AndroidKeyStore");
             // secp256r1 is the P-256 curve, and only SHA-256 digests are allowed.
-            KeyGenParameterSpec.Builder spec = new KeyGenParameterSpec.Builder(alias, 4).setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests("SHA-256");
+            KeyGenParameterSpec.Builder spec = new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_SIGN).setAlgorithmParameterSpec(new ECGenParameterSpec("secp256r1")).setDigests("SHA-256");
             if (requireUserAuth) {
                 // This is applied before build(), so the generated key carries the authentication
                 // requirement.
@@ -105,7 +106,7 @@ public final class KeyStoreHelper {
                 KeyInfo info = factory.getKeySpec(pk, KeyInfo.class);
                 if (Build.VERSION.SDK_INT >= 31) {
                     // Any level other than 0 (software) counts as hardware-backed.
-                    return Boolean.valueOf(info.getSecurityLevel() != 0);
+                    return Boolean.valueOf(info.getSecurityLevel() != KeyProperties.SECURITY_LEVEL_SOFTWARE);
                 }
                 return Boolean.valueOf(info.isInsideSecureHardware());
             } catch (Exception e) {
@@ -172,7 +173,7 @@ public final class KeyStoreHelper {
                     System.arraycopy(yBytesFixedSize, 0, rawPoint, xBytesFixedSize.length, yBytesFixedSize.length);
                     // 64 raw bytes encode to 88 Base64 characters, and flag 2 (NO_WRAP) keeps them
                     // on one line.
-                    return Base64.encodeToString(rawPoint, 2);
+                    return Base64.encodeToString(rawPoint, Base64.NO_WRAP);
                 }
             }
             // Also reached when the alias is absent or a coordinate does not fit in 32 bytes.

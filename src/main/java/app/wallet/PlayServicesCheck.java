@@ -29,7 +29,7 @@ import java.util.List;
 public abstract class PlayServicesCheck {
 
     public static final List settingsActivityNames = CollectionsKt.listOf(new String[]{"org.microg.gms.ui.MainSettingsActivity", "org.microg.gms.ui.SettingsActivity"});
-    public static final int lookupFlags = 512;
+    public static final int lookupFlags = PackageManager.MATCH_DISABLED_COMPONENTS;
 
     /**
      * Two tests in order: either settings activity resolves, or the package requests an
