@@ -26,7 +26,7 @@ public final class GoogleMlKitFaceDetectionPlugin implements FlutterPlugin {
                     Map<String, Object> imageData = call.argument("imageData");
                     FaceDetector detector = instances.computeIfAbsent(call.argument("id"), id -> new FaceDetector());
                     try {
-                        new ResultMapper(result, call, 2).b(detector.process((String) imageData.get("path")));
+                        new ResultMapper(result, call, 2).invoke(detector.process((String) imageData.get("path")));
                     } catch (Exception e) {
                         result.error("FaceDetectorError", e.toString(), null);
                     }

@@ -26,7 +26,7 @@ public final class GoogleMlKitTextRecognitionPlugin implements FlutterPlugin {
                     Map<String, Object> imageData = call.argument("imageData");
                     TextRecognizer recognizer = instances.computeIfAbsent(call.argument("id"), id -> new TextRecognizer());
                     try {
-                        new ResultMapper(result, 3).b(recognizer.process((String) imageData.get("path")));
+                        new ResultMapper(result, 3).invoke(recognizer.process((String) imageData.get("path")));
                     } catch (Exception e) {
                         result.error("TextRecognizerError", e.toString(), null);
                     }

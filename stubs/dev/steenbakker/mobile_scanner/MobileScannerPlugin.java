@@ -172,9 +172,9 @@ public final class MobileScannerPlugin implements FlutterPlugin, ActivityAware, 
     private void analyzeImage(String filePath, List<Integer> formats, ResultMapper onSuccess, ResultMapper onError) {
         scannerThread.execute(() -> {
             try {
-                onSuccess.b(new BarcodeResult(new BarcodeScanner(formats).process(filePath)));
+                onSuccess.invoke(new BarcodeResult(new BarcodeScanner(formats).process(filePath)));
             } catch (Exception e) {
-                onError.b(e);
+                onError.invoke(e);
             }
         });
     }

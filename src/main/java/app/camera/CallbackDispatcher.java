@@ -47,13 +47,13 @@ import storage.StorageConnection;
 import sync.LockHandle;
 import usecases.OutputHolder;
 import usecases.RotatableOutput;
-import S6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * As in DispatchFunction, type picks the behaviour. arg is the object each branch acts on and is
  * cast per branch. Any unlisted type falls to the PendingReply branch.
  */
-public final class CallbackDispatcher implements l_2 {
+public final class CallbackDispatcher implements Function1 {
 
     public final int type;
 
@@ -65,7 +65,7 @@ public final class CallbackDispatcher implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 RequestTracker tracker = (RequestTracker) this.arg;

@@ -27,6 +27,7 @@ import credentialtasks.CredentialTask;
 import devices.DeviceCallbacks;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import listeners.ListenerEntry;
 import listeners.ListenerOwner;
 import mainthread.MainHandlerContext;
@@ -50,12 +51,12 @@ import streams.ConfigPair;
  * types that kind casts them to. Kind 8 and the default return the object they build; the others
  * return Unit.
  */
-public final class CallbackFunction implements S6.l_2 {
+public final class CallbackFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
     public CallbackFunction(int i, Object obj, Object obj2) { this.kind = i; this.first = obj; this.second = obj2; }
-    @Override public final Object b(Object obj) {
+    @Override public final Object invoke(Object obj) {
         switch (this.kind) {
             // Every waiter in the list is resumed with the same error, or with Unit when the error
             // is null. They are removed from the waiters under the lock only after resuming, and
@@ -65,10 +66,10 @@ public final class CallbackFunction implements S6.l_2 {
             // under the registry lock.
             case 1 -> { SessionRegistry registry = (SessionRegistry) this.first; d7.o0_2 cancellableContinuation = (d7.o0_2) this.second; synchronized (registry.lock) { registry.waiters.remove(cancellableContinuation); } }
             // The audio device is released before the string reaches the next function.
-            case 2 -> { DeviceCallbacks deviceCallbacks = (DeviceCallbacks) this.first; S6.l_2 function1 = (S6.l_2) this.second; String t = (String) obj; ((PlayerHost) deviceCallbacks.session.host).releaseAudioDevice(); function1.b(t); }
+            case 2 -> { DeviceCallbacks deviceCallbacks = (DeviceCallbacks) this.first; Function1 next = (Function1) this.second; String t = (String) obj; ((PlayerHost) deviceCallbacks.session.host).releaseAudioDevice(); next.invoke(t); }
             // A throwable already stored in resultHolder takes precedence over the incoming
             // exception.
-            case 3 -> { S6.l_2 function12 = (S6.l_2) this.first; ResultHolder resultHolder = (ResultHolder) this.second; Throwable exc = (Exception) obj; Throwable stored = (Throwable) resultHolder.value; if (stored != null) { exc = stored; } function12.b(exc); }
+            case 3 -> { Function1 onError = (Function1) this.first; ResultHolder resultHolder = (ResultHolder) this.second; Throwable exc = (Exception) obj; Throwable stored = (Throwable) resultHolder.value; if (stored != null) { exc = stored; } onError.invoke(exc); }
             case 4 -> { EventBridge eventBridge = (EventBridge) this.first; PendingCall pendingCall = (PendingCall) this.second; Throwable error = (Throwable) obj; CallbackCall callbackCall = (CallbackCall) pendingCall; eventBridge.finish(callbackCall.target, error, callbackCall.tag); }
             // The error reaches the callback on the given executor, not on the calling thread.
             case 5 -> { Executor executor = (Executor) this.first; CredentialCallback credentialCallback = (CredentialCallback) this.second; GetCredentialBaseException getCredentialBaseException = (GetCredentialBaseException) obj; Preconditions.requireArg("e", getCredentialBaseException); executor.execute(new ErrorDispatchTask(credentialCallback, getCredentialBaseException, 0)); }

@@ -37,13 +37,13 @@ import runtime.Preconditions;
 import signals.Signal;
 import storage.FilePath;
 import text.Appending;
-import S6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for many small functions: type is fixed at construction and picks the branch in
  * b. Any type above 23 falls through to the credential branch.
  */
-public final class DispatchFunction implements l_2 {
+public final class DispatchFunction implements Function1 {
 
     public final int type;
 
@@ -52,7 +52,7 @@ public final class DispatchFunction implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Every throwable, checked ones included, leaves b unchanged through rethrow, with no
         // wrapping.
         try {

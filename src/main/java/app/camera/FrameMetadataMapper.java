@@ -4,13 +4,13 @@ import futures.FutureUtils;
 import frames.FrameTask;
 import camera2.ErrorPayload;
 import runtime.Preconditions;
-import S6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns each frame's metadata into a FrameTask on the processor's queue, wrapped according to the
  * enabled flag.
  */
-public final class FrameMetadataMapper implements l_2 {
+public final class FrameMetadataMapper implements Function1 {
 
     public final FrameProcessor frameSource;
 
@@ -22,7 +22,7 @@ public final class FrameMetadataMapper implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorPayload frameMetadata = (ErrorPayload) obj;
         Preconditions.checkParameter("frameMetadata", frameMetadata);
         FrameProcessor frameSource = this.frameSource;

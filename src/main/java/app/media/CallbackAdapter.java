@@ -146,7 +146,7 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
 
     @Override
     public PendingResult apply(Object obj) {
-        return (PendingResult) ((CallbackDispatcher) this.target).b(obj);
+        return (PendingResult) ((CallbackDispatcher) this.target).invoke(obj);
     }
 
     @Override

@@ -15,7 +15,7 @@ import E6.h_2;
 import F6.m_2;
 import F6.v_2;
 import G6.g_2;
-import S6.l_2;
+import kotlin.jvm.functions.Function1;
 import T6.i_2;
 import barcode.BarcodeResult;
 import face.FaceLandmarks;
@@ -24,7 +24,7 @@ import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodCall;
 import text.TextMapping;
 
-public final class ResultMapper implements l_2 {
+public final class ResultMapper implements Function1 {
     public final int mode;
     public final MethodChannel.Result result;
 
@@ -34,7 +34,7 @@ public final class ResultMapper implements l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         // The mode is fixed when the object is built and decides how p0 is cast: 0 expects a
         // BarcodeResult, 1 an Exception, 2 a List of Face, and any other value a Text. A mode that
         // doesn't match the argument fails with a ClassCastException.
