@@ -31,6 +31,7 @@ import heartbeat.HeartbeatStore;
 import identity.IdTokenCredential;
 import jobs.Dispatcher;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import prefs.MutablePrefs;
 import prefs.PrefKey;
 import runtime.Preconditions;
@@ -139,7 +140,7 @@ public final class DispatchFunction implements Function1 {
                     return new FilePath(absolutePath);
                 case 13:
                     Preconditions.checkParameter("it", (Context) obj);
-                    return F6.s_2.t;
+                    return CollectionsKt.emptyList();
                 case 14:
                     ContextElement it = (ContextElement) obj;
                     // Only a Dispatcher element is returned; any other element yields null.
