@@ -10,12 +10,13 @@ import functions.SuspendFunction2;
 import app.coroutines.CoroutineIntrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Recomputes the owner's mode from the sessions' camera metadata and calls refresh only when the
  * mode actually changes.
  */
-public final class ApplyCameraSettingsLambda extends K6.i_2 implements SuspendFunction2 {
+public final class ApplyCameraSettingsLambda extends SuspendLambda implements SuspendFunction2 {
     public final Set sessions;
     public final CallbackState owner;
 
@@ -27,16 +28,16 @@ public final class ApplyCameraSettingsLambda extends K6.i_2 implements SuspendFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ApplyCameraSettingsLambda) g((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).m(Unit.INSTANCE);
+        return ((ApplyCameraSettingsLambda) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation g(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ApplyCameraSettingsLambda(continuation, this.sessions, this.owner);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object unused = CoroutineIntrinsics.getCOROUTINE_SUSPENDED();
         kotlin.ResultKt.throwOnFailure(obj);
         // For an empty set nothing is read, and the mode and refresh are left untouched.
