@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import app.atomic.AtomicIntHolder;
-import app.camera.ResultCallback;
+import kotlin.coroutines.Continuation;
 import callbacks.Reply;
 import callbacks.ReplyErrors;
 import channels.EventChannel;
@@ -219,14 +219,14 @@ public final class CallbackDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ResultCallback callback = (ResultCallback) this.arg;
+                Continuation callback = (Continuation) this.arg;
                 Unit value = Unit.INSTANCE;
-                callback.deliver(value);
+                callback.resumeWith(value);
                 return value;
             case 21:
-                ResultCallback resultCallback = (ResultCallback) this.arg;
+                Continuation resultCallback = (Continuation) this.arg;
                 Unit resultValue = Unit.INSTANCE;
-                resultCallback.deliver(resultValue);
+                resultCallback.resumeWith(resultValue);
                 return resultValue;
             default:
                 PendingReply reply = (PendingReply) this.arg;
