@@ -22,9 +22,9 @@ import app.credentials.GetCredentialBaseException;
 import futures.FutureCompleter;
 import graph.GraphHandle;
 import heartbeat.HeartbeatStore;
-import jobs.ResumableContinuation;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CompletableDeferred;
 import lazy.LazyValue;
 import media.MediaHolder;
 import messaging.PendingReply;
@@ -99,7 +99,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Unit unit = Unit.INSTANCE;
-                ((ResumableContinuation) this.arg).complete(unit);
+                ((CompletableDeferred) this.arg).complete(unit);
                 return unit;
             case 4:
                 ((ControllerImpl) ((Controller) this.arg)).completion.complete(Unit.INSTANCE);

@@ -14,8 +14,9 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import async.Continuation2;
-import async.ResumableContinuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+
 import cameracore.CameraCapabilities;
 import cancellation.CancellationChecks;
 import completion.FutureCompleter;
@@ -61,10 +62,10 @@ public final class CallbackFunction implements Function1 {
             // Every waiter in the list is resumed with the same error, or with Unit when the error
             // is null. They are removed from the waiters under the lock only after resuming, and
             // the resuming itself happens outside the lock.
-            case 0 -> { List list = (List) this.first; CallbackState callbackState = (CallbackState) this.second; Throwable error = (Throwable) obj; if (error != null) { for (Continuation2 abstractContinuation : (List<Continuation2>) list) { ((ResumableContinuation) abstractContinuation).resumeWithError(error); } } else { for (Continuation2 abstractContinuation2 : (List<Continuation2>) list) { ((ResumableContinuation) abstractContinuation2).resumeWithValue(Unit.INSTANCE); } } synchronized (callbackState.lock) { callbackState.waiters.removeAll((Collection) list); } }
+            case 0 -> { List list = (List) this.first; CallbackState callbackState = (CallbackState) this.second; Throwable error = (Throwable) obj; if (error != null) { for (CompletableDeferred waiter : (List<CompletableDeferred>) list) { waiter.completeExceptionally(error); } } else { for (CompletableDeferred waiter : (List<CompletableDeferred>) list) { waiter.complete(Unit.INSTANCE); } } synchronized (callbackState.lock) { callbackState.waiters.removeAll((Collection) list); } }
             // The incoming value is ignored. Only the continuation is removed from the waiters,
             // under the registry lock.
-            case 1 -> { SessionRegistry registry = (SessionRegistry) this.first; d7.o0_2 cancellableContinuation = (d7.o0_2) this.second; synchronized (registry.lock) { registry.waiters.remove(cancellableContinuation); } }
+            case 1 -> { SessionRegistry registry = (SessionRegistry) this.first; CompletableDeferred waiter = (CompletableDeferred) this.second; synchronized (registry.lock) { registry.waiters.remove(waiter); } }
             // The audio device is released before the string reaches the next function.
             case 2 -> { DeviceCallbacks deviceCallbacks = (DeviceCallbacks) this.first; Function1 next = (Function1) this.second; String t = (String) obj; ((PlayerHost) deviceCallbacks.session.host).releaseAudioDevice(); next.invoke(t); }
             // A throwable already stored in resultHolder takes precedence over the incoming
@@ -149,15 +150,15 @@ public final class CallbackFunction implements Function1 {
             case 10 -> { MainHandlerContext handlerContext = (MainHandlerContext) this.first; ResumeRunnable resumeRunnable = (ResumeRunnable) this.second; handlerContext.handler.removeCallbacks(resumeRunnable); }
             // A CancellationException is handed to the destination by a different call than other
             // errors. On success, the destination resumes with the value owner returns.
-            case 11 -> { d7.F_2 owner = (d7.F_2) this.first; Continuation2 destination = (Continuation2) this.second; Throwable error = (Throwable) obj; Preconditions.requireArg("<this>", owner); Preconditions.requireArg("destination", destination); if (error != null) { if (error instanceof CancellationException) { CancellationException cancellationException = (CancellationException) error; ((d7.o0_2) destination).A(cancellationException); } else { ((ResumableContinuation) destination).resumeWithError(error); } } else { Object result = owner.e(); ((ResumableContinuation) destination).resumeWithValue(result); } return Unit.INSTANCE; }
+            case 11 -> { Deferred owner = (Deferred) this.first; CompletableDeferred destination = (CompletableDeferred) this.second; Throwable error = (Throwable) obj; Preconditions.requireArg("<this>", owner); Preconditions.requireArg("destination", destination); if (error != null) { if (error instanceof CancellationException) { destination.cancel((CancellationException) error); } else { destination.completeExceptionally(error); } } else { destination.complete(owner.getCompleted()); } return Unit.INSTANCE; }
             case 12 -> {
                 FutureCompleter completer = (FutureCompleter) this.first;
-                d7.o0_2 cancellableContinuation2 = (ResumableContinuation) this.second;
+                Deferred deferred = (Deferred) this.second;
                 Throwable error = (Throwable) obj;
                 // A null error completes the completer with the continuation's value, a
                 // CancellationException cancels it, and any other error fails it.
                 if (error == null) {
-                    completer.complete(cancellableContinuation2.I());
+                    completer.complete(deferred.getCompleted());
                 } else if (error instanceof CancellationException) {
                     completer.cancel();
                 } else {
