@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import async.Launcher;
 import app.camera.CallbackDispatcher;
-import coroutines.BaseContinuation;
+import kotlin.coroutines.Continuation;
 import flow.Flows;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutines.CoroutineIntrinsics;
@@ -62,7 +62,7 @@ public final class ActiveCamera {
         return new LeaseToken(lease);
     }
 
-    public final Object awaitClosed(BaseContinuation continuation) {
+    public final Object awaitClosed(Continuation continuation) {
         // Suspends until the camera state matches ClosedPredicate. Returns Unit, or the suspension
         // marker while waiting.
         Object result = Flows.first(this.cameraState.state, new StateCheckContinuation(2, null), continuation);

@@ -1,12 +1,13 @@
 package app.camera;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for CameraSessionHandler.execute; label holds the resume state and result the value
  * it was resumed with.
  */
-public final class ChainContinuation extends BaseContinuation {
+public final class ChainContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -18,7 +19,7 @@ public final class ChainContinuation extends BaseContinuation {
 
     public final CameraSessionHandler owner;
 
-    public ChainContinuation(CameraSessionHandler owner, BaseContinuation completion) {
+    public ChainContinuation(CameraSessionHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package app.camera;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ProcessFrameContinuation extends BaseContinuation {
+public final class ProcessFrameContinuation extends ContinuationImpl {
     public final CameraRequestController owner;
     public Object result;
     public int state;
 
-    public ProcessFrameContinuation(CameraRequestController owner, BaseContinuation continuation) {
+    public ProcessFrameContinuation(CameraRequestController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,14 @@
 package app.camera;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class StartContinuation extends BaseContinuation {
+public final class StartContinuation extends ContinuationImpl {
     public final CameraRequestController owner;
     public Object result;
     public int state;
 
-    public StartContinuation(CameraRequestController owner, BaseContinuation continuation) {
+    public StartContinuation(CameraRequestController owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,19 +2,20 @@ package app.camera;
 
 import runtime.ResultHolder;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for CameraSessionHelper.bind. result is kept across the suspension; result2 holds
  * the value the call is resumed with.
  */
-public final class SuspendBindContinuation extends BaseContinuation {
+public final class SuspendBindContinuation extends ContinuationImpl {
    public final CameraSessionHelper owner;
    public Object result2;
    public int label;
    public ResultHolder result;
 
-   public SuspendBindContinuation(CameraSessionHelper owner, BaseContinuation completion) {
+   public SuspendBindContinuation(CameraSessionHelper owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -2,12 +2,13 @@ package app.camera;
 
 import java.util.List;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for FrameProcessor.process; the saved fields carry its locals across a suspension.
  */
-public final class SuspendCallContinuation extends BaseContinuation {
+public final class SuspendCallContinuation extends ContinuationImpl {
    public final FrameProcessor owner;
    public Object result;
    public int label;
@@ -15,7 +16,7 @@ public final class SuspendCallContinuation extends BaseContinuation {
    public int savedIndex;
    public List savedList;
 
-   public SuspendCallContinuation(FrameProcessor owner, BaseContinuation completion) {
+   public SuspendCallContinuation(FrameProcessor owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

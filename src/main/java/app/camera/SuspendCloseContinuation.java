@@ -1,19 +1,20 @@
 package app.camera;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for FrameProcessor.closeResource; resource and timestamp are kept here across the
  * suspension.
  */
-public final class SuspendCloseContinuation extends BaseContinuation {
+public final class SuspendCloseContinuation extends ContinuationImpl {
    public final FrameProcessor owner;
    public Object result;
    public int label;
    public AutoCloseable resource;
    public long timestamp;
 
-   public SuspendCloseContinuation(FrameProcessor owner, BaseContinuation completion) {
+   public SuspendCloseContinuation(FrameProcessor owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

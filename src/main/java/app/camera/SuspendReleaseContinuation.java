@@ -1,17 +1,18 @@
 package app.camera;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resume state for FrameProcessor.release; config is kept here across the suspension.
  */
-public final class SuspendReleaseContinuation extends BaseContinuation {
+public final class SuspendReleaseContinuation extends ContinuationImpl {
    public final FrameProcessor owner;
    public Object result;
    public int label;
    public SessionConfig config;
 
-   public SuspendReleaseContinuation(FrameProcessor owner, BaseContinuation completion) {
+   public SuspendReleaseContinuation(FrameProcessor owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
