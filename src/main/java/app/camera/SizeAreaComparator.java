@@ -2,7 +2,7 @@ package app.camera;
 
 import android.util.Size;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.n0_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -16,6 +16,6 @@ public final class SizeAreaComparator implements Comparator {
         // The product is taken in long: 4000x3000 gives 12,000,000.
         Long area = (long) size.getWidth() * size.getHeight();
         Size size2 = (Size) second;
-        return  n0_2.a(area, (long) size2.getWidth() * size2.getHeight());
+        return ComparisonsKt.compareValues(area, (long) size2.getWidth() * size2.getHeight());
     }
 }
