@@ -19,7 +19,6 @@ import io.flutter.plugin.common.MethodChannel.Result as MethodResult
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.internal.mlkit_vision_face_bundled.A4_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.F5_2
-import com.google.android.gms.internal.mlkit_vision_face_bundled.F6_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.T5_2
 import common.MediaConstants
 import common.Metadata
@@ -112,7 +111,7 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Confi
         }
     }
 
-    constructor(concurrentSequencer: ConcurrentSequencer) : this(4, F6_2.c(CreationState.PENDING))
+    constructor(concurrentSequencer: ConcurrentSequencer) : this(4, StateRef().apply { a = CreationState.PENDING })
 
     constructor(clip: ClipData, source: Int) : this(10, ContentInfo.Builder(clip, source))
 
