@@ -42,7 +42,7 @@ import app.futures.LifecycleHost;
 import app.futures.LifecycleObserverAdapter;
 import app.futures.LifecycleObserverHolder;
 import app.futures.ListenerRegistry;
-import app.futures.ResultCallback;
+import com.google.common.util.concurrent.FutureCallback;
 import app.futures.ResultProvider;
 import app.futures.SetHolder;
 import app.holder.ValueHolder;
@@ -545,7 +545,7 @@ public final class TransformRunnable implements Runnable {
                 }
                 case 28: {
                     ResultProvider provider = (ResultProvider) this.target;
-                    ResultCallback callback = (ResultCallback) this.argument;
+                    FutureCallback callback = (FutureCallback) this.argument;
                     Exception failure;
                     try {
                         if (false) {
@@ -555,7 +555,7 @@ public final class TransformRunnable implements Runnable {
                             throw (InterruptedException) null;
                         }
                         // The callback receives the provider's current source value; any exception
-                        // it caught is passed to onError instead.
+                        // it caught is passed to onFailure instead.
                         callback.onSuccess(provider.source.value);
                         return;
                     } catch (ExecutionException e) {
@@ -563,7 +563,7 @@ public final class TransformRunnable implements Runnable {
                     } catch (InterruptedException e) {
                         failure = e;
                     }
-                    callback.onError(failure);
+                    callback.onFailure(failure);
                     return;
                 }
                 case 27: {
