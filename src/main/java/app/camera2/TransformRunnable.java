@@ -17,13 +17,10 @@ import app.camera.RendererFactory;
 import io.flutter.plugin.common.MethodChannel;
 import app.checks.Checks;
 import app.collect.ArrayBackedList;
-import app.collect.ArrayBuilder;
 import app.collect.HeaderMultiMap;
 import app.collect.ImmutableList;
 import app.collect.IndexedIterator;
-import app.collect.IntegerType;
 import app.collect.MessageBuilder;
-import app.collect.SingletonSet;
 import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
 import app.connection.ConnectionHolder;
@@ -42,6 +39,9 @@ import app.futures.LifecycleHost;
 import app.futures.LifecycleObserverAdapter;
 import app.futures.LifecycleObserverHolder;
 import app.futures.ListenerRegistry;
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FutureCallback;
 import app.futures.ResultProvider;
 import app.futures.SetHolder;
@@ -94,7 +94,6 @@ import app.stream.StreamPlan;
 import app.tasks.TaskController;
 import app.tasks.TaskProcessor;
 import app.tasks.Tasks;
-import app.text.TextJoiner;
 import app.transport.RtspResponse;
 import app.util.Constants;
 import app.util.EventDispatcher;
@@ -160,7 +159,7 @@ public final class TransformRunnable implements Runnable {
             HeadersBuilder headersBuilder = new HeadersBuilder(14);
             headersBuilder.addLines(headerLines);
             RtspHeaders headers = new RtspHeaders(headersBuilder);
-            String data = new TextJoiner(RtspParser.LINE_SEPARATOR).join((List) strs);
+            String data = Joiner.on(RtspParser.LINE_SEPARATOR).join(strs);
             String cseqString = headers.get("CSeq");
             // This parse sits before the try block below, so a missing or non-numeric CSeq
             // propagates out of run() rather than reaching the error callback.
@@ -207,7 +206,7 @@ public final class TransformRunnable implements Runnable {
                                 }
 
                                 // Attempt DESCRIBE.
-                                connectionPool.send(connectionPool.buildRequest(2, negotiator.sessionId, ArrayBuilder.create(1, new Object[] {"Accept", "application/sdp"}, null), negotiator.uri));
+                                connectionPool.send(connectionPool.buildRequest(2, negotiator.sessionId, ImmutableMap.of("Accept", "application/sdp"), negotiator.uri));
                                 break;
                             case 5:
                                 outer.handlePauseResponse();
@@ -303,7 +302,7 @@ public final class TransformRunnable implements Runnable {
                             }
                             // DESCRIBE is re-sent to the redirected uri with the same Accept
                             // header as the first attempt.
-                            connectionPool.send(connectionPool.buildRequest(2, negotiator.sessionId, ArrayBuilder.create(1, new Object[] {"Accept", "application/sdp"}, null), negotiator.uri));
+                            connectionPool.send(connectionPool.buildRequest(2, negotiator.sessionId, ImmutableMap.of("Accept", "application/sdp"), negotiator.uri));
                         }
                         break;
                     case 401:
@@ -379,7 +378,7 @@ public final class TransformRunnable implements Runnable {
             HeadersBuilder headersBuilder = new HeadersBuilder(14);
             headersBuilder.addLines(headerLines);
             RtspHeaders headers = new RtspHeaders(headersBuilder);
-            new TextJoiner(RtspParser.LINE_SEPARATOR).join((List) strs);
+            Joiner.on(RtspParser.LINE_SEPARATOR).join(strs);
             String cseqString = headers.get("CSeq");
             int cseq = Integer.parseInt(cseqString);
             RtspSession channelSession = (RtspSession) connectionPool.second;
@@ -958,8 +957,7 @@ public final class TransformRunnable implements Runnable {
                             connectionState.stage = 2;
                             StreamPlan plan = connectionState.plan;
                             Integer groupType = 2;
-                            int capacity = IntegerType.capacity;
-                            SingletonSet groupTypes = new SingletonSet(groupType);
+                            ImmutableSet groupTypes = ImmutableSet.of(groupType);
                             StreamPlan rebuiltPlan = plan.buildUpon();
                             ImmutableList groups = plan.groups;
                             ArrayList<StreamGroup> updatedGroups = new ArrayList<>();
