@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
+import androidx.core.util.Preconditions;
 import androidx.lifecycle.D_2;
 
 import app.address.ServerAddress;
@@ -15,7 +16,6 @@ import app.camera.PlayerHost;
 import app.camera.PostedTask;
 import app.camera.RendererFactory;
 import io.flutter.plugin.common.MethodChannel;
-import app.checks.Checks;
 import app.collect.ArrayBackedList;
 import app.collect.HeaderMultiMap;
 import app.collect.ImmutableList;
@@ -695,7 +695,7 @@ public final class TransformRunnable implements Runnable {
                     // Aborted requests are ignored. Otherwise the capture future must already be
                     // done before the request is marked done and the failure is posted as kind 19.
                     if (!state.aborted) {
-                        Checks.checkState("onImageCaptured() must be called before onFinalResult()", state.captureFuture.isDone());
+                        Preconditions.checkState(state.captureFuture.isDone(), "onImageCaptured() must be called before onFinalResult()");
                         state.markDone();
                         S5_2.a();
                         ProcessingPipeline pipeline = state.pipeline;
@@ -712,7 +712,7 @@ public final class TransformRunnable implements Runnable {
                     // Same ordering rule as the failure path: the capture future must be done, and
                     // the save result is posted as kind 20 on the pipeline executor.
                     if (!state.aborted) {
-                        Checks.checkState("onImageCaptured() must be called before onFinalResult()", state.captureFuture.isDone());
+                        Preconditions.checkState(state.captureFuture.isDone(), "onImageCaptured() must be called before onFinalResult()");
                         state.markDone();
                         ProcessingPipeline pipeline = state.pipeline;
                         pipeline.executor.execute(new TransformRunnable(20, pipeline, outputFileResults));
@@ -730,7 +730,7 @@ public final class TransformRunnable implements Runnable {
                     if (state.aborted) {
                         image.close();
                     } else {
-                        Checks.checkState("onImageCaptured() must be called before onFinalResult()", state.captureFuture.isDone());
+                        Preconditions.checkState(state.captureFuture.isDone(), "onImageCaptured() must be called before onFinalResult()");
                         state.markDone();
                         ProcessingPipeline pipeline = state.pipeline;
                         pipeline.executor.execute(new PipelineTask(pipeline, image, 2));
