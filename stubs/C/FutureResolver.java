@@ -3,14 +3,14 @@
 // cancellation or error), and the tag names the future.
 package C;
 
-import app.futures.w4_2;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 
-public final class FutureResolver implements w4_2.Resolver {
+public final class FutureResolver implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +22,7 @@ public final class FutureResolver implements w4_2.Resolver {
     }
 
     @Override
-    public Object attachCompleter(w4_2.Completer completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         Deferred<?> deferred = (Deferred<?>) first;
         deferred.invokeOnCompletion(error -> {
             if (error == null) {

@@ -2,12 +2,13 @@ package app.futures
 
 import app.camera.CallbackFunction as CompletionForwarder
 import C.FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.withTimeoutOrNull
 
 fun Deferred<*>.asListenableFuture() =
-  w4_2.a(FutureResolver(25, this, "Deferred.asListenableFuture"))
+  CallbackToFutureAdapter.getFuture(FutureResolver(25, this, "Deferred.asListenableFuture"))
 
 /** Waits up to [timeoutMs] for this to finish; false when the time runs out first. */
 internal suspend fun Job.awaitWithTimeout(timeoutMs: Long): Boolean {

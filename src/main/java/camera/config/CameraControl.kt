@@ -1,6 +1,5 @@
 package camera.config
 
-import app.async.FutureHelper
 import app.camera.CaptureControl
 import app.camera.CaptureRequestHolder
 import app.camera.RequestHelper
@@ -10,8 +9,10 @@ import cameracore.MutableConfig
 import config.ConfigOption as Option
 import app.camera.state.CameraState
 import app.camera2.CameraInactiveException
-import app.concurrent.OperationFuture
-import app.futures.FutureBuilder
+import C.FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 
 class CameraControl(
   val state: CameraState,
@@ -31,7 +32,7 @@ class CameraControl(
     }
   }
 
-  fun addCaptureRequestOptions(config: CameraConfigHolder): OperationFuture {
+  fun addCaptureRequestOptions(config: CameraConfigHolder): ListenableFuture<*> {
     // Options are merged into the shared config under binderLock; the continuation is created only
     // after the lock is released.
     synchronized(state.binderLock) {
@@ -46,8 +47,8 @@ class CameraControl(
       }
     }
     val job = state.createContinuation(session, true)
-    return FutureHelper.toFuture(
-      FutureBuilder.wrap(FutureResolver(25, job, "addCaptureRequestOptions"))
+    return Futures.nonCancellationPropagating(
+      CallbackToFutureAdapter.getFuture(FutureResolver(25, job, "addCaptureRequestOptions"))
     )
   }
 

@@ -1,12 +1,12 @@
-// Stand-in for androidx.concurrent's CallbackToFutureAdapter (getFuture as w4_2.a, with its
-// Resolver and Completer): the resolver gets a completer that settles the returned future.
-package app.futures;
+// Stand-in for androidx.concurrent's CallbackToFutureAdapter (getFuture, with its Resolver and
+// Completer): the resolver gets a completer that settles the returned future.
+package androidx.concurrent.futures;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.Future;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
-public final class w4_2 {
-    private w4_2() {
+public final class CallbackToFutureAdapter {
+    private CallbackToFutureAdapter() {
     }
 
     public interface Resolver {
@@ -14,15 +14,15 @@ public final class w4_2 {
     }
 
     public static final class Completer {
-        final CompletableFuture<Object> future = new CompletableFuture<>();
+        final SettableFuture<Object> future = SettableFuture.create();
         Object tag;
 
         public boolean set(Object value) {
-            return future.complete(value);
+            return future.set(value);
         }
 
         public boolean setException(Throwable error) {
-            return future.completeExceptionally(error);
+            return future.setException(error);
         }
 
         public boolean setCancelled() {
@@ -35,7 +35,7 @@ public final class w4_2 {
         }
     }
 
-    public static Future<Object> a(Resolver resolver) {
+    public static ListenableFuture<Object> getFuture(Resolver resolver) {
         Completer completer = new Completer();
         try {
             completer.tag = resolver.attachCompleter(completer);
