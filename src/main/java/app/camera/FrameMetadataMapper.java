@@ -1,10 +1,12 @@
 package app.camera;
 
-import futures.FutureUtils;
 import frames.FrameTask;
 import camera2.ErrorPayload;
 import runtime.Preconditions;
 import kotlin.jvm.functions.Function1;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Turns each frame's metadata into a FrameTask on the processor's queue, wrapped according to the
@@ -31,6 +33,7 @@ public final class FrameMetadataMapper implements Function1 {
         // The frame number is discarded. A frame without a capture result fails here with
         // NullPointerException.
         frameMetadata.result.getFrameNumber();
-        return FutureUtils.wrap(new FrameTask(frameQueue, request), this.enabled);
+        ListenableFuture future = Futures.immediateFuture(new FrameTask(frameQueue, request));
+        return this.enabled ? future : Futures.nonCancellationPropagating(future);
     }
 }

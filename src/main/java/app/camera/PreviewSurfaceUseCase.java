@@ -33,7 +33,7 @@ import camerapipe.CameraInfo;
 
 import collections.ListFactory;
 
-import futures.FutureHolder;
+import com.google.common.util.concurrent.FluentFuture;
 
 import quirks.QuirkLookup;
 
@@ -198,7 +198,7 @@ public final class PreviewSurfaceUseCase extends UseCase {
       this.surface = outputSurface;
       // The Surface and its SurfaceTexture go to a SurfaceReleaser that runs once the output
       // surface's termination future completes.
-      FutureHolder.of(outputSurface.terminationFuture).addListener(new SurfaceReleaser(2, surface, surfaceTexture), U5_2.a());
+      FluentFuture.from(outputSurface.terminationFuture).addListener(new SurfaceReleaser(2, surface, surfaceTexture), U5_2.a());
       return outputSurface;
    }
 
