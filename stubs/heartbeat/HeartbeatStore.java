@@ -6,16 +6,17 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 public final class HeartbeatStore {
-    public static final PrefKey countKey = new PrefKey("fire-count");
-    public static final PrefKey valueKey = new PrefKey("last-used-date");
+    public static final Preferences.Key countKey = PreferencesKeys.longKey("fire-count");
+    public static final Preferences.Key valueKey = PreferencesKeys.stringKey("last-used-date");
 
     /** Records the value under the date key of today. */
-    public static void storeValue(MutablePrefs prefs, String value) {
-        prefs.set(new PrefKey(formatDate(System.currentTimeMillis())), value);
+    public static void storeValue(MutablePreferences prefs, String value) {
+        prefs.set(PreferencesKeys.stringKey(formatDate(System.currentTimeMillis())), value);
     }
 
     private HeartbeatStore() {

@@ -2,6 +2,8 @@ package app.camera;
 
 import android.hardware.camera2.CaptureResult;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +38,6 @@ import pipeline.CameraTracker;
 import pipeline.Controller;
 import pipeline.ControllerImpl;
 import camera2.ErrorPayload;
-import prefs.MutablePrefs;
 import preview.CameraHost;
 import retrieval.ErrorTask;
 import retrieval.RequestController;
@@ -191,7 +192,7 @@ public final class CallbackDispatcher implements Function1 {
                 return factory.create();
             case 16:
                 String runtimeVersion = (String) this.arg;
-                MutablePrefs prefs = (MutablePrefs) obj;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 // Writes the version under valueKey and then hands the same prefs to storeValue.
                 prefs.set(HeartbeatStore.valueKey, runtimeVersion);
                 HeartbeatStore.storeValue(prefs, runtimeVersion);

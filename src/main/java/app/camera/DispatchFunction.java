@@ -9,6 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.A4_2;
 
 import java.io.File;
@@ -32,8 +35,6 @@ import identity.IdTokenCredential;
 import jobs.Dispatcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import prefs.MutablePrefs;
-import prefs.PrefKey;
 import runtime.Preconditions;
 import signals.Signal;
 import storage.FilePath;
@@ -159,18 +160,18 @@ public final class DispatchFunction implements Function1 {
                     } else {
                         valueText = String.valueOf(entry.getValue());
                     }
-                    return "  " + ((PrefKey) entry.getKey()).name + " = " + valueText;
+                    return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + valueText;
                 case 16:
-                    MutablePrefs prefs = (MutablePrefs) obj;
+                    MutablePreferences prefs = (MutablePreferences) obj;
                     // Prunes the heartbeat store. Each Set-valued key keeps only today's date if
                     // it holds it, or is removed if not. The count of kept keys goes under
                     // countKey, and countKey is removed when that count is 0. For example, three
                     // set keys with one holding today store 1.
-                    PrefKey countKey = HeartbeatStore.countKey;
+                    Preferences.Key countKey = HeartbeatStore.countKey;
                     long count = 0;
-                    for (Map.Entry entry2 : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                    for (Map.Entry entry2 : prefs.asMap().entrySet()) {
                         if (entry2.getValue() instanceof Set) {
-                            PrefKey key = (PrefKey) entry2.getKey();
+                            Preferences.Key key = (Preferences.Key) entry2.getKey();
                             Set stored = (Set) entry2.getValue();
                             String today = HeartbeatStore.formatDate(System.currentTimeMillis());
                             if (stored.contains(today)) {
