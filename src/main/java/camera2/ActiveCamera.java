@@ -10,7 +10,7 @@ import kotlinx.coroutines.JobSupport;
 import async.Launcher;
 import app.camera.CallbackDispatcher;
 import kotlin.coroutines.Continuation;
-import flow.Flows;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutines.CoroutineIntrinsics;
 import runtime.Preconditions;
@@ -65,7 +65,7 @@ public final class ActiveCamera {
     public final Object awaitClosed(Continuation continuation) {
         // Suspends until the camera state matches ClosedPredicate. Returns Unit, or the suspension
         // marker while waiting.
-        Object result = Flows.first(this.cameraState.state, new StateCheckContinuation(2, null), continuation);
+        Object result = FlowKt.first(this.cameraState.state, new StateCheckContinuation(2, null), continuation);
         if (result != CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
             result = Unit.INSTANCE;
         }

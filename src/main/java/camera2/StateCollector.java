@@ -5,7 +5,7 @@ import availability.AvailableEvent;
 import availability.RefreshEvent;
 import availability.UnavailableEvent;
 import consumers.ValueConsumer;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
@@ -17,7 +17,7 @@ import store.PreferenceStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class StateCollector implements Collector {
+public final class StateCollector implements FlowCollector {
 
     public final int kind;
     public final Object target;
