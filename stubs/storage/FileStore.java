@@ -1,11 +1,10 @@
 // Stand-in for DataStore's file storage (its connection and messages) under the name the tree calls it.
 package storage;
 
-import lazy.LazyValue;
 import java.util.concurrent.ExecutorService;
 
 
 public class FileStore {
-    public LazyValue connection;
+    public kotlin.Lazy connection;
     public ExecutorService messages;
 }

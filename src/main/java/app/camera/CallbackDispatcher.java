@@ -13,10 +13,7 @@ import app.atomic.AtomicIntHolder;
 import kotlin.coroutines.Continuation;
 import callbacks.Reply;
 import callbacks.ReplyErrors;
-import channels.EventChannel;
 import collections.CodecInfoUtils;
-import collections.CollectionBase;
-import collections.ElementQueue;
 import connection.ConnectionHolder;
 import creation.CreateController;
 import creation.FailureTask;
@@ -25,9 +22,13 @@ import futures.FutureCompleter;
 import graph.GraphHandle;
 import heartbeat.HeartbeatStore;
 import kotlin.Result;
+import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.CompletableDeferred;
-import lazy.LazyValue;
 import media.MediaHolder;
 import messaging.PendingReply;
 import pipe.GraphConfig;
@@ -45,7 +46,6 @@ import runtime.Preconditions;
 import storage.FailureMessage;
 import storage.FileStore;
 import storage.StorageConnection;
-import sync.LockHandle;
 import usecases.OutputHolder;
 import usecases.RotatableOutput;
 import kotlin.jvm.functions.Function1;
@@ -111,16 +111,16 @@ public final class CallbackDispatcher implements Function1 {
                 Preconditions.checkParameter("activeCamera", activeCamera);
                 MediaHolder mediaHolder = cameraTracker.events;
                 CameraSubscriber subscriber = new CameraSubscriber(activeCamera);
-                ((EventChannel) mediaHolder.first).offer(subscriber);
+                ((SendChannel) mediaHolder.first).offer(subscriber);
                 return Unit.INSTANCE;
             case 6:
                 // Prints a self-reference as "(this Collection)" instead of recursing into it.
-                return obj == ((CollectionBase) this.arg) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.arg) ? "(this Collection)" : String.valueOf(obj);
             case 7:
-                ((ElementQueue) ((ConnectionHolder) this.arg).queue).addLast(obj);
+                ((ArrayDeque) ((ConnectionHolder) this.arg).queue).addLast(obj);
                 return Unit.INSTANCE;
             case 8:
-                ((ElementQueue) ((MediaHolder) this.arg).second).addLast(obj);
+                ((ArrayDeque) ((MediaHolder) this.arg).second).addLast(obj);
                 return Unit.INSTANCE;
             case 9:
                 ((Reply) this.arg).run();
@@ -175,7 +175,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 14:
                 FileStore fileStore = (FileStore) this.arg;
-                LazyValue lazyConnection = fileStore.connection;
+                Lazy lazyConnection = fileStore.connection;
                 Throwable error = (Throwable) obj;
                 // The error is posted before closing. The connection is closed only if it was
                 // created, so closing never forces lazy creation.
@@ -201,8 +201,8 @@ public final class CallbackDispatcher implements Function1 {
                 OutputHolder holder = (OutputHolder) this.arg;
                 return holder.result;
             case 18:
-                LockHandle action = (LockHandle) this.arg;
-                action.release(null);
+                Mutex mutex = (Mutex) this.arg;
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             case 19:
                 FutureCompleter completer = (FutureCompleter) this.arg;

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.M_2;
 
 import core.CaptureTags;
 import pipe.TypedKey;
-import runtime.TypeLookup;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Typed keys used to tag camera requests: a CaptureTags bundle and an Integer use-case camera
@@ -20,7 +20,7 @@ public abstract class CameraTags {
         // Reading the registry field forces TypedKey's class initialization before the keys below
         // are created.
         HashMap map = TypedKey.registry;
-        cameraXTagBundleKey = M_2.a(TypeLookup.classOf(CaptureTags.class), "camerax.tag_bundle");
-        useCaseCameraStateKey = M_2.a(TypeLookup.classOf(Integer.class), "use_case_camera_state.tag");
+        cameraXTagBundleKey = M_2.a(Reflection.getOrCreateKotlinClass(CaptureTags.class), "camerax.tag_bundle");
+        useCaseCameraStateKey = M_2.a(Reflection.getOrCreateKotlinClass(Integer.class), "use_case_camera_state.tag");
     }
 }

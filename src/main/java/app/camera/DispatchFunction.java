@@ -32,13 +32,13 @@ import audio2.AudioException;
 import events.Event;
 import heartbeat.HeartbeatStore;
 import identity.IdTokenCredential;
-import jobs.Dispatcher;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import runtime.Preconditions;
 import signals.Signal;
 import storage.FilePath;
-import text.Appending;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -102,7 +102,7 @@ public final class DispatchFunction implements Function1 {
                                 sb.append(", ");
                             }
                             // Nested arrays are rendered through this same function.
-                            Appending.appendItem(sb, element, listener);
+                            StringsKt.appendElement(sb, element, listener);
                         }
                         sb.append("]");
                         text = sb.toString();
@@ -144,9 +144,9 @@ public final class DispatchFunction implements Function1 {
                     return CollectionsKt.emptyList();
                 case 14:
                     ContextElement it = (ContextElement) obj;
-                    // Only a Dispatcher element is returned; any other element yields null.
-                    if (it instanceof Dispatcher) {
-                        return (Dispatcher) it;
+                    // Only a CoroutineDispatcher element is returned; any other element yields null.
+                    if (it instanceof CoroutineDispatcher) {
+                        return (CoroutineDispatcher) it;
                     }
                     return null;
                 case 15:
