@@ -1,5 +1,7 @@
 package app.futures;
 
+import com.google.common.base.Preconditions;
+
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -13,7 +15,7 @@ public final class MapEntryList extends d_2 {
     @Override
     public final Object get(int i) {
         j_2 map = this.map;
-        J4_2.a(i, map.x);
+        Preconditions.checkElementIndex(i, map.x);
         // Keys and values are stored interleaved.
         Object[] keysAndValues = map.w;
         // Entry i sits at slots 2i and 2i+1. For example, entry 2 reads slots 4 and 5.

@@ -1,5 +1,7 @@
 package app.futures;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Objects;
 
 public final class RegularImmutableList extends d_2 {
@@ -21,7 +23,7 @@ public final class RegularImmutableList extends d_2 {
 
     @Override
     public final Object get(int i) {
-        J4_2.a(i, this.length);
+        Preconditions.checkElementIndex(i, this.length);
         Object obj = this.array[i];
         // An element slot holding null fails here with NullPointerException.
         Objects.requireNonNull(obj);
