@@ -1,12 +1,12 @@
 // Stand-in for CameraX camera2-interop's CaptureRequestOptions.
 package interop;
 
-import config.OptionsSnapshot;
+import androidx.camera.core.impl.OptionsBundle;
 
 public final class RequestOptions {
-    public final OptionsSnapshot config;
+    public final OptionsBundle config;
 
-    public RequestOptions(OptionsSnapshot config) {
+    public RequestOptions(OptionsBundle config) {
         this.config = config;
     }
 }

@@ -27,7 +27,7 @@ import config.CameraConfig
 import app.capabilities.CameraCapabilities as CameraInfoInternal
 import config.ConfigOption
 import config.MutableOptions
-import config.OptionsSnapshot
+import androidx.camera.core.impl.OptionsBundle
 import content.ContentBuilder
 import content.ContentData
 import crypto.CryptoConfig
@@ -235,7 +235,7 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Confi
         }
     }
 
-    fun createSelector(): RequestOptions = RequestOptions(OptionsSnapshot.from(payload as MutableOptions))
+    fun createSelector(): RequestOptions = RequestOptions(OptionsBundle.from(payload as MutableOptions))
 
     companion object {
         @JvmField

@@ -3,7 +3,7 @@ package camera.config;
 import app.camera2.FeatureResolver;
 
 import cameracore.CaptureType;
-import camera.core.ConfigHelper;
+import androidx.camera.core.impl.OptionsBundle;
 import config.ConfigOption;
 import cameracore.MutableConfig;
 import cameracore.UseCaseConfig;
@@ -60,7 +60,7 @@ public final class StreamSharingConfig implements FeatureResolver, UseCaseConfig
     @Override
     public UseCaseConfig getUseCaseConfig() {
         // Each call builds a new SharingConfig from the options as they are now.
-        return new SharingConfig(ConfigHelper.from(options));
+        return new SharingConfig(OptionsBundle.from(options));
     }
 
     @Override
