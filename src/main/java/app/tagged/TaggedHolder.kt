@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.ContentInfo
+import androidx.window.core.ConsumerAdapter.ConsumerHandler
 import app.atomic.AtomicRefHolder as StateRef
 import audio.AudioSource
 import binder.BinderProxy
@@ -54,7 +55,6 @@ import java.io.IOException
 import java.lang.reflect.Proxy
 import java.util.UUID
 import java.util.concurrent.CountDownLatch
-import layout.ConsumerHandler
 import layout.ListenerRegistration
 import camera2.ConcurrentSequencer
 import lifecycle.CreationState
