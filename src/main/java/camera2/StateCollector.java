@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import app.coroutines.CoroutineIntrinsics;
 import runtime.ResultHolder;
-import store.FinalState;
+import androidx.datastore.core.Final;
 import store.PreferenceStore;
 
 import kotlin.Unit;
@@ -76,7 +76,7 @@ public final class StateCollector implements FlowCollector {
                 PreferenceStore store = (PreferenceStore) this.target;
                 // Reloads only while the store has not reached a final state; afterwards emissions
                 // are ignored.
-                if (!(store.stateHolder.current() instanceof FinalState)) {
+                if (!(store.stateHolder.current() instanceof Final)) {
                     Object reloaded = PreferenceStore.reload(store, true, p2);
                     if (reloaded == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
                         return reloaded;

@@ -2,6 +2,7 @@ package app.camera;
 
 import android.hardware.camera2.CaptureResult;
 
+import androidx.datastore.core.StorageConnection;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import java.util.Iterator;
@@ -45,7 +46,6 @@ import retrieval.RequestController;
 import runtime.Preconditions;
 import storage.FailureMessage;
 import storage.FileStore;
-import storage.StorageConnection;
 import usecases.OutputHolder;
 import usecases.RotatableOutput;
 import kotlin.jvm.functions.Function1;
