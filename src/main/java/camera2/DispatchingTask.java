@@ -2,6 +2,7 @@ package camera2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.ImageFormat;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.media.MediaFormat;
@@ -121,8 +122,8 @@ public final class DispatchingTask implements ValueSupplier {
                 return Unit.INSTANCE;
             case 4:
                 RecordingSession recordingSession = (RecordingSession) this.receiver;
-                Throwable th = (Throwable) this.argument;
-                recordingSession.errorHandler.onError(th);
+                Throwable error = (Throwable) this.argument;
+                recordingSession.errorHandler.onError(error);
                 return Unit.INSTANCE;
             case 5:
                 ((CallbackDispatcher) this.receiver).invoke((Exception) this.argument);
@@ -130,10 +131,10 @@ public final class DispatchingTask implements ValueSupplier {
             // When the result channel is null the chunk is dropped silently rather than failing.
             case 6:
                 ChunkStreamer streamer = (ChunkStreamer) this.receiver;
-                byte[] bArr = (byte[]) this.argument;
+                byte[] chunk = (byte[]) this.argument;
                 EventSink progressChannel = streamer.result;
                 if (progressChannel != null) {
-                    progressChannel.success(bArr);
+                    progressChannel.success(chunk);
                 }
                 return Unit.INSTANCE;
             // Errors go out with code "-1". The message falls back to toString() when getMessage()
@@ -163,15 +164,15 @@ public final class DispatchingTask implements ValueSupplier {
             // Same error shape as kind 7: code "-1", message fallback, cause string or null.
             case 9:
                 RendererFactory failedFactory = (RendererFactory) this.receiver;
-                Exception e2 = (Exception) this.argument;
+                Exception failure = (Exception) this.argument;
                 EventSink progressChannel4 = (EventSink) failedFactory.result;
                 if (progressChannel4 != null) {
-                    String message2 = e2.getMessage();
-                    if (message2 == null) {
-                        message2 = e2.toString();
+                    String failureMessage = failure.getMessage();
+                    if (failureMessage == null) {
+                        failureMessage = failure.toString();
                     }
-                    Throwable cause2 = e2.getCause();
-                    progressChannel4.error("-1", message2, cause2 != null ? cause2.toString() : null);
+                    Throwable failureCause = failure.getCause();
+                    progressChannel4.error("-1", failureMessage, failureCause != null ? failureCause.toString() : null);
                 }
                 return Unit.INSTANCE;
             // Passes the value the holder carries at invoke time, not at construction.
@@ -193,11 +194,10 @@ public final class DispatchingTask implements ValueSupplier {
                 TrackedListener trackedListener2 = (TrackedListener) this.argument;
                 listenerController.getExecutor().execute(new TaskRunnable(16, listenerController, trackedListener2));
                 return Unit.INSTANCE;
-            // Mode 0 is Context.MODE_PRIVATE. A null result fails the check instead of being
-            // returned.
+            // A null result fails the check instead of being returned.
             case 14:
                 SharedPreferences sharedPreferences = ((Context) this.receiver).getSharedPreferences(
-                        (String) this.argument, 0);
+                        (String) this.argument, Context.MODE_PRIVATE);
                 Preconditions.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
                 return sharedPreferences;
             // Example: spec name "settings" gives <filesDir>/datastore/settings.preferences_pb,
@@ -254,7 +254,7 @@ public final class DispatchingTask implements ValueSupplier {
                 if (intersect.isEmpty()) {
                     return new VideoCapabilities();
                 }
-                List supportedResolutions = cameraCapabilities.getSupportedResolutions(34);
+                List supportedResolutions = cameraCapabilities.getSupportedResolutions(ImageFormat.PRIVATE);
                 Preconditions.checkExpressionNotNull("getSupportedResolutions(...)", supportedResolutions);
                 Iterable iterable = (Iterable) supportedResolutions;
                 HashSet supportedSizes = new HashSet(
@@ -263,16 +263,16 @@ public final class DispatchingTask implements ValueSupplier {
                 VideoQuality defaultQuality = VideoQuality.DEFAULT;
                 List list = VideoQuality.ALL;
                 // Works on a copy of VideoQuality.ALL and keeps only its VideoQuality elements.
-                ArrayList arrayList = new ArrayList(list);
-                ArrayList arrayList2 = new ArrayList();
-                for (Object obj : arrayList) {
-                    if (obj instanceof VideoQuality) {
-                        arrayList2.add(obj);
+                ArrayList qualities = new ArrayList(list);
+                ArrayList videoQualities = new ArrayList();
+                for (Object element : qualities) {
+                    if (element instanceof VideoQuality) {
+                        videoQualities.add(element);
                     }
                 }
                 // Pair each quality with its first typical size that the camera and the encoder both support
                 List qualitySizes = new ArrayList();
-                for (Iterator it = arrayList2.iterator(); it.hasNext(); ) {
+                for (Iterator it = videoQualities.iterator(); it.hasNext(); ) {
                     VideoQuality quality = (VideoQuality) it.next();
                     List typicalSizes = quality.typicalSizes;
                     Preconditions.checkExpressionNotNull("getTypicalSizes(...)", typicalSizes);
@@ -332,8 +332,8 @@ public final class DispatchingTask implements ValueSupplier {
                     // Metadata is added before the track, and the result of addTrack is returned.
                     // A MuxerException is rethrown unchecked.
                     return trackMuxer.addTrack(UriUtils.toFormat(mediaFormat));
-                } catch (MuxerException e3) {
-                    throw new RuntimeException(e3);
+                } catch (MuxerException muxerException) {
+                    throw new RuntimeException(muxerException);
                 }
             // Use cases are checked only from API 33, where SCALER_AVAILABLE_STREAM_USE_CASES
             // exists. Older devices and devices reporting none get false.
@@ -407,8 +407,8 @@ public final class DispatchingTask implements ValueSupplier {
                 try {
                     handler.invoke(new MethodRef(1, eventResult,
                             EventSink.class, "success", "success(Ljava/lang/Object;)V", 0, 0, 9));
-                } catch (Exception e4) {
-                    RecordListener.reportError(eventResult, e4);
+                } catch (Exception thrown) {
+                    RecordListener.reportError(eventResult, thrown);
                 }
                 return Unit.INSTANCE;
             // A Unit result is sent as null, so the caller sees no value rather than Unit.
@@ -419,8 +419,8 @@ public final class DispatchingTask implements ValueSupplier {
                     Object value = supplier.invoke();
                     eventResult2.success(Preconditions.areEqual(value,
                             Unit.INSTANCE) ? null : value);
-                } catch (Exception e5) {
-                    RecordListener.reportError(eventResult2, e5);
+                } catch (Exception thrown) {
+                    RecordListener.reportError(eventResult2, thrown);
                 }
                 return Unit.INSTANCE;
             // Merges the config extras with sampleRate, numChannels and bitRate, and sends them as
