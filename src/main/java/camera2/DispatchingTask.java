@@ -343,7 +343,7 @@ public final class DispatchingTask implements ValueSupplier {
                 ConfigOption option = StreamUseCaseUtil.STREAM_SPEC_OPTION;
                 CameraMetadataSource cameraMetadata = checker.cameraMetadata;
                 Preconditions.checkParameterNotNull("cameraMetadata", cameraMetadata);
-                if (Build.VERSION.SDK_INT < 33) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     return false;
                 }
                 CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;

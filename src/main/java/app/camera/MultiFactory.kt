@@ -219,7 +219,7 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
 
                 val class2 = AfRegionFlipHorizontallyQuirk::class.java
                 val isSamsung = mfr.equals("Samsung", true) || brand.equals("Samsung", true)
-                if (settings.isEnabled(class2, isSamsung && Build.VERSION.SDK_INT < 33 && lensFacing() == 0)) {
+                if (settings.isEnabled(class2, isSamsung && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU && lensFacing() == CameraCharacteristics.LENS_FACING_FRONT)) {
                     quirks.add(AfRegionFlipHorizontallyQuirk())
                 }
 
@@ -240,7 +240,7 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
                 // The model is upper-cased and must equal a whole list entry, so entries must be
                 // stored upper-case to match. FlashTooSlowQuirk below uses a substring match
                 // instead.
-                val flashNoResponseValid = CameraNoResponseWhenEnablingFlashQuirk.a.contains(upperModel) && lensFacing() == 1
+                val flashNoResponseValid = CameraNoResponseWhenEnablingFlashQuirk.a.contains(upperModel) && lensFacing() == CameraCharacteristics.LENS_FACING_BACK
                 if (settings.isEnabled(class4, flashNoResponseValid)) {
                     quirks.add(CameraNoResponseWhenEnablingFlashQuirk())
                 }
@@ -265,14 +265,14 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
 
                 val class5 = FlashTooSlowQuirk::class.java
                 val upperModel2 = model.toUpperCase(Locale.ROOT)
-                val flashTooSlowValid = FlashTooSlowQuirk.a.any { upperModel2.contains(it) } && lensFacing() == 1
+                val flashTooSlowValid = FlashTooSlowQuirk.a.any { upperModel2.contains(it) } && lensFacing() == CameraCharacteristics.LENS_FACING_BACK
                 if (settings.isEnabled(class5, flashTooSlowValid)) {
                     quirks.add(FlashTooSlowQuirk())
                 }
 
                 val class6 = ImageCaptureFailWithAutoFlashQuirk::class.java
                 val lowerModel = model.toLowerCase(Locale.ROOT)
-                val autoFlashFailValid = ImageCaptureFailWithAutoFlashQuirk.a.contains(lowerModel) && lensFacing() == 0
+                val autoFlashFailValid = ImageCaptureFailWithAutoFlashQuirk.a.contains(lowerModel) && lensFacing() == CameraCharacteristics.LENS_FACING_FRONT
                 if (settings.isEnabled(class6, autoFlashFailValid)) {
                     quirks.add(ImageCaptureFailWithAutoFlashQuirk())
                 }
@@ -280,7 +280,7 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
                 val class7 = ImageCaptureFlashNotFireQuirk::class.java
                 // Models in list b match only with lens facing 0. Models in list a match with any
                 // lens.
-                var noFlashValid = (ImageCaptureFlashNotFireQuirk.b.contains(lowerModel) && lensFacing() == 0) ||
+                var noFlashValid = (ImageCaptureFlashNotFireQuirk.b.contains(lowerModel) && lensFacing() == CameraCharacteristics.LENS_FACING_FRONT) ||
                     ImageCaptureFlashNotFireQuirk.a.contains(lowerModel)
                 if (settings.isEnabled(class7, noFlashValid)) {
                     quirks.add(ImageCaptureFlashNotFireQuirk())
@@ -288,14 +288,14 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
 
                 val class8 = ImageCaptureWashedOutImageQuirk::class.java
                 val upperModel3 = model.toUpperCase(Locale.ROOT)
-                val washedOutValid = ImageCaptureWashedOutImageQuirk.a.contains(upperModel3) && lensFacing() == 1
+                val washedOutValid = ImageCaptureWashedOutImageQuirk.a.contains(upperModel3) && lensFacing() == CameraCharacteristics.LENS_FACING_BACK
                 if (settings.isEnabled(class8, washedOutValid)) {
                     quirks.add(ImageCaptureWashedOutImageQuirk())
                 }
 
                 val class9 = ImageCaptureWithFlashUnderexposureQuirk::class.java
                 val lowerModel2 = model.toLowerCase(Locale.ROOT)
-                var underexposureValid = ImageCaptureWithFlashUnderexposureQuirk.a.contains(lowerModel2) && lensFacing() == 1
+                var underexposureValid = ImageCaptureWithFlashUnderexposureQuirk.a.contains(lowerModel2) && lensFacing() == CameraCharacteristics.LENS_FACING_BACK
                 if (settings.isEnabled(class9, underexposureValid)) {
                     quirks.add(ImageCaptureWithFlashUnderexposureQuirk())
                 }
@@ -311,7 +311,7 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
 
                 val class11 = JpegCaptureDownsizingQuirk::class.java
                 val lowerModel3 = model.toLowerCase(Locale.ROOT)
-                var jpegDownsizingValid = JpegCaptureDownsizingQuirk.b.contains(lowerModel3) && lensFacing() == 0
+                var jpegDownsizingValid = JpegCaptureDownsizingQuirk.b.contains(lowerModel3) && lensFacing() == CameraCharacteristics.LENS_FACING_FRONT
                 if (settings.isEnabled(class11, jpegDownsizingValid)) {
                     // This adds the shared instance JpegCaptureDownsizingQuirk.a rather than a new
                     // object, unlike every other quirk here.
@@ -328,7 +328,7 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
 
                 val class12 = TorchFlashRequiredFor3aUpdateQuirk::class.java
                 val upperModel4 = model.toUpperCase(Locale.ROOT)
-                val torchFlashValid = TorchFlashRequiredFor3aUpdateQuirk.a.contains(upperModel4) && lensFacing() == 0
+                val torchFlashValid = TorchFlashRequiredFor3aUpdateQuirk.a.contains(upperModel4) && lensFacing() == CameraCharacteristics.LENS_FACING_FRONT
                 if (settings.isEnabled(class12, torchFlashValid)) {
                     quirks.add(TorchFlashRequiredFor3aUpdateQuirk())
                 }
@@ -372,14 +372,14 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
                 // && binds tighter than ||, so the SDK 29 test applies only to the "pixel 4 xl"
                 // model. The family checks match on any SDK.
                 val captureFailValid = DeviceProfiles.isFamilyA() || DeviceProfiles.isFamilyB() || DeviceProfiles.isFamilyG() ||
-                    DeviceProfiles.isFamilyD() || "pixel 4 xl".equals(model, true) && Build.VERSION.SDK_INT == 29 ||
+                    DeviceProfiles.isFamilyD() || "pixel 4 xl".equals(model, true) && Build.VERSION.SDK_INT == Build.VERSION_CODES.Q ||
                     DeviceProfiles.isFamilyC() || DeviceProfiles.isFamilyF() || DeviceProfiles.isFamilyE() || DeviceProfilesExtra.isFamilyB()
                 if (settings.isEnabled(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk::class.java, captureFailValid)) {
                     quirks.add(ImageCaptureFailedWhenVideoCaptureIsBoundQuirk())
                 }
 
                 val class17 = TemporalNoiseQuirk::class.java
-                val valid17 = "Pixel 8".equals(model, true) && lensFacing() == 0
+                val valid17 = "Pixel 8".equals(model, true) && lensFacing() == CameraCharacteristics.LENS_FACING_FRONT
                 if (settings.isEnabled(class17, valid17)) {
                     quirks.add(TemporalNoiseQuirk())
                 }
@@ -402,7 +402,7 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
                 val lowerModel5 = model.toLowerCase(Locale.ROOT)
                 // Any list entry that is a substring of the lower-cased model matches. "abc" in
                 // the list matches model "xabc-1" with lens facing 1.
-                val ultraWideValid = UltraWideFlashCaptureUnderexposureQuirk.a.any { lowerModel5.contains(it) } && lensFacing() == 1
+                val ultraWideValid = UltraWideFlashCaptureUnderexposureQuirk.a.any { lowerModel5.contains(it) } && lensFacing() == CameraCharacteristics.LENS_FACING_BACK
                 if (settings.isEnabled(class19, ultraWideValid)) {
                     quirks.add(UltraWideFlashCaptureUnderexposureQuirk())
                 }

@@ -12,6 +12,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.util.SparseIntArray
 import android.view.ContentInfo
+import androidx.camera.core.impl.OptionsBundle
 import androidx.window.core.ConsumerAdapter.ConsumerHandler
 import app.atomic.AtomicRefHolder as StateRef
 import audio.AudioSource
@@ -28,7 +29,6 @@ import config.CameraConfig
 import app.capabilities.CameraCapabilities as CameraInfoInternal
 import config.ConfigOption
 import config.MutableOptions
-import androidx.camera.core.impl.OptionsBundle
 import content.ContentBuilder
 import content.ContentData
 import crypto.CryptoConfig
@@ -181,7 +181,7 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Confi
      */
     constructor(contentUri: Uri, description: ClipDescription, linkUri: Uri?) : this(
         12,
-        if (Build.VERSION.SDK_INT >= 25) PlatformInputContent(contentUri, description, linkUri)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) PlatformInputContent(contentUri, description, linkUri)
         else BaseInputContent(contentUri, description, linkUri, 19),
     )
 
@@ -260,34 +260,34 @@ class TaggedHolder(@JvmField val kind: Int, @JvmField var payload: Any?) : Confi
             val types = ArrayList<String>()
             // A null value, or one without that capability, yields just "none" before any
             // transport is checked.
-            if (capabilities == null || !capabilities.hasCapability(12)) {
+            if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                 types.add("none")
                 return types
             }
             // Either of these two transports is reported as "wifi". The output order is fixed, and
             // several names can appear together, such as "vpn" alongside "wifi".
-            if (capabilities.hasTransport(1) || capabilities.hasTransport(5)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI_AWARE)) {
                 types.add("wifi")
             }
-            if (capabilities.hasTransport(3)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                 types.add("ethernet")
             }
-            if (capabilities.hasTransport(4)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                 types.add("vpn")
             }
-            if (capabilities.hasTransport(0)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                 types.add("mobile")
             }
-            if (capabilities.hasTransport(2)) {
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) {
                 types.add("bluetooth")
             }
             // This transport is only checked on API 35 and later.
-            if (Build.VERSION.SDK_INT >= 35 && capabilities.hasTransport(10)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_SATELLITE)) {
                 types.add("satellite")
             }
             // Reaching this point means the capability is present, so "other" is added whenever no
             // listed transport matched.
-            if (types.isEmpty() && capabilities.hasCapability(12)) {
+            if (types.isEmpty() && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                 types.add("other")
             }
             if (types.isEmpty()) {
