@@ -8,7 +8,7 @@ public final class LogProtos {
     }
 
     /** An encoder stand-in: encodes no fields. */
-    public static class Encoder implements a5.d_2 {
+    public static class Encoder implements com.google.firebase.encoders.ObjectEncoder {
         @Override
         public void encode(Object value, Object context) {
         }

@@ -1,15 +1,15 @@
 package y4;
 
-import A3.f_2;
-import b5.a_2;
-import b5.b_2;
+import com.google.android.datatransport.Transformer;
+import com.google.firebase.encoders.config.Configurator;
+import com.google.firebase.encoders.config.EncoderConfig;
 import y4.LogProtos.*;
 
 /**
- * Implements both a_2 and f_2; the int given at construction picks the variant, and every variant
+ * Implements both Configurator and Transformer; the int given at construction picks the variant, and every variant
  * shares the same behaviour.
  */
-public final class R7 implements a_2, f_2 {
+public final class R7 implements Configurator, Transformer {
     /**
      * Shared instance built with variant 1, ready as soon as the class loads.
      */
@@ -37,7 +37,7 @@ public final class R7 implements a_2, f_2 {
 
     // Every variant passes the byte array through unchanged.
     @Override
-    public Object apply_2(Object obj) {
+    public Object apply(Object obj) {
         // The cast throws ClassCastException for anything that is not a byte[], while null passes
         // through as null.
         switch (this.t) {
@@ -53,7 +53,7 @@ public final class R7 implements a_2, f_2 {
      * gets no encoder from this method.
      */
     @Override
-    public void configure(b_2 config) {
+    public void configure(EncoderConfig config) {
         config.registerEncoder(w5_2.class, r2_2.a);
         config.registerEncoder(l7_2.class, m4_2.a);
         config.registerEncoder(x5_2.class, s2_2.a);

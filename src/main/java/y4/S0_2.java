@@ -1,12 +1,13 @@
 package y4;
 
-import a5.d_2;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 import app.futures.u_2;
 
 /**
  * Encoder registered for a0_2 in R7.configure.
  */
-public final class S0_2 implements d_2 {
+public final class S0_2 implements ObjectEncoder {
     public static final S0_2 a = new S0_2();
 
     static {
@@ -25,7 +26,7 @@ public final class S0_2 implements d_2 {
     @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            a5.e_2 encoderContext = (a5.e_2) context;
+            ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

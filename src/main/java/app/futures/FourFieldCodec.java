@@ -1,6 +1,9 @@
 package app.futures;
 
-public final class FourFieldCodec implements a5.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class FourFieldCodec implements ObjectEncoder {
     public static final FourFieldCodec INSTANCE = new FourFieldCodec();
 
     static {
@@ -16,8 +19,8 @@ public final class FourFieldCodec implements a5.d_2 {
     public final void encode(Object obj, Object writer) {
         // Always throws.
         if (obj == null) {
-            // A non-a5.e_2 writer throws ClassCastException first.
-            a5.e_2 context = (a5.e_2) writer;
+            // A writer that is not an ObjectEncoderContext throws ClassCastException first.
+            ObjectEncoderContext context = (ObjectEncoderContext) writer;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,9 @@
 package app.futures;
 
-public final class OneFieldCodec implements a5.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class OneFieldCodec implements ObjectEncoder {
     public static final OneFieldCodec INSTANCE = new OneFieldCodec();
 
     static {
@@ -11,9 +14,9 @@ public final class OneFieldCodec implements a5.d_2 {
     public final void encode(Object obj, Object writer) {
         // Always throws.
         if (obj == null) {
-            // A writer that is not an a5.e_2 fails here with ClassCastException. Otherwise throw
+            // A writer that is not an ObjectEncoderContext fails here with ClassCastException. Otherwise throw
             // null raises NullPointerException.
-            a5.e_2 context = (a5.e_2) writer;
+            ObjectEncoderContext context = (ObjectEncoderContext) writer;
             throw null;
         }
         throw new ClassCastException();

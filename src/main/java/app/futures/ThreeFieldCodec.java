@@ -1,6 +1,9 @@
 package app.futures;
 
-public final class ThreeFieldCodec implements a5.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ThreeFieldCodec implements ObjectEncoder {
     public static final ThreeFieldCodec INSTANCE = new ThreeFieldCodec();
 
     static {
@@ -14,8 +17,8 @@ public final class ThreeFieldCodec implements a5.d_2 {
     public final void encode(Object obj, Object writer) {
         // Always throws.
         if (obj == null) {
-            // A writer that is not an a5.e_2 throws ClassCastException before the throw null.
-            a5.e_2 context = (a5.e_2) writer;
+            // A writer that is not an ObjectEncoderContext throws ClassCastException before the throw null.
+            ObjectEncoderContext context = (ObjectEncoderContext) writer;
             throw null;
         }
         throw new ClassCastException();

@@ -1,6 +1,9 @@
 package app.futures;
 
-public final class ThreeFieldCodecB implements a5.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ThreeFieldCodecB implements ObjectEncoder {
     public static final ThreeFieldCodecB INSTANCE = new ThreeFieldCodecB();
 
     static {
@@ -14,9 +17,9 @@ public final class ThreeFieldCodecB implements a5.d_2 {
     public final void encode(Object obj, Object writer) {
         // Always throws.
         if (obj == null) {
-            // If the writer is not an a5.e_2, ClassCastException comes before the
+            // If the writer is not an ObjectEncoderContext, ClassCastException comes before the
             // NullPointerException.
-            a5.e_2 context = (a5.e_2) writer;
+            ObjectEncoderContext context = (ObjectEncoderContext) writer;
             throw null;
         }
         throw new ClassCastException();

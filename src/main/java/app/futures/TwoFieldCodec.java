@@ -1,6 +1,9 @@
 package app.futures;
 
-public final class TwoFieldCodec implements a5.d_2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class TwoFieldCodec implements ObjectEncoder {
     public static final TwoFieldCodec INSTANCE = new TwoFieldCodec();
 
     static {
@@ -13,7 +16,7 @@ public final class TwoFieldCodec implements a5.d_2 {
     public final void encode(Object obj, Object writer) {
         // Always throws.
         if (obj == null) {
-            a5.e_2 context = (a5.e_2) writer;
+            ObjectEncoderContext context = (ObjectEncoderContext) writer;
             throw null;
         }
         throw new ClassCastException();
