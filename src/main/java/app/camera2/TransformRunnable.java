@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.util.SparseArray;
 
 import androidx.core.util.Preconditions;
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.address.ServerAddress;
 import app.builder.HeadersBuilder;
@@ -577,7 +577,7 @@ public final class TransformRunnable implements Runnable {
                 }
                 case 25: {
                     LifecycleObserverHolder holder = (LifecycleObserverHolder) this.target;
-                    D_2 observer = (D_2) this.argument;
+                    LifecycleObserver observer = (LifecycleObserver) this.argument;
                     holder.host().lifecycle().detach(observer);
                     return;
                 }
