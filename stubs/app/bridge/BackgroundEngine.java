@@ -7,12 +7,12 @@ import android.content.Context;
 import dart.DartRunner;
 
 import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.platform.t_2;
+import io.flutter.plugin.platform.PlatformViewsController;
 
 public class BackgroundEngine extends FlutterEngine {
     public final DartRunner executor;
 
-    public BackgroundEngine(Context context, String[] dartVmArgs, t_2 platformViewsController, boolean automaticallyRegisterPlugins,
+    public BackgroundEngine(Context context, String[] dartVmArgs, PlatformViewsController platformViewsController, boolean automaticallyRegisterPlugins,
             boolean waitForRestorationData) {
         super(context, new DartRunner());
         executor = (DartRunner) getDartExecutor();

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W5_2;
 
 import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.plugin.platform.t_2;
+import io.flutter.plugin.platform.PlatformViewsController;
 import io.flutter.view.FlutterCallbackInformation;
 
 import java.util.Objects;
@@ -122,7 +122,7 @@ public final class DispatchTask implements Runnable {
                 // method.
                 if (!((AtomicBoolean) clientHolder.started).get()) {
                     Log.i("FLTFireBGExecutor", "Creating background FlutterEngine instance.");
-                    t_2 platformController = new t_2();
+                    PlatformViewsController platformController = new PlatformViewsController();
                     Context context = AppContextHolder.context;
                     BackgroundEngine backgroundEngine = new BackgroundEngine(context, null, platformController, true, false);
                     // The engine is stored before the callback lookup, so it stays attached even
