@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
-import h4.b_2;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class S7 extends n4.a_2 implements U7 {
     /**
@@ -12,7 +12,7 @@ public final class S7 extends n4.a_2 implements U7 {
      * params preceded by 1, the marker AIDL uses for a non-null parcelable. The call is sent as
      * transaction 1.
      */
-    public final V7 s(b_2 wrapper, e8 params) throws RemoteException {
+    public final V7 s(IObjectWrapper wrapper, e8 params) throws RemoteException {
         Parcel data = p();
         s_2.a(data, wrapper);
         data.writeStrongBinder(null);
