@@ -8,6 +8,8 @@ import android.os.CancellationSignal;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -78,7 +80,7 @@ public final class CallbackFunction implements Function1 {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
                 BeginSignInController controller = (BeginSignInController) this.second;
                 Context context = controller.context;
-                com.google.android.gms.auth.api.identity.i_2 signInResult = (com.google.android.gms.auth.api.identity.i_2) obj;
+                BeginSignInResult signInResult = (BeginSignInResult) obj;
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 // If already cancelled, no activity is started and Unit is returned.
                 if (CancellationChecks.isCancelled(cancellationSignal)) {
@@ -86,7 +88,7 @@ public final class CallbackFunction implements Function1 {
                 }
                 Intent intent = new Intent(context, HiddenActivity.class);
                 HiddenActivityIntents.prepare(controller.receiver, intent, "BEGIN_SIGN_IN");
-                intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.t);
+                intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.getPendingIntent());
                 try {
                     context.startActivity(intent);
                 } catch (Exception unused) {
