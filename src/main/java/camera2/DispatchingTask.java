@@ -397,7 +397,7 @@ public final class DispatchingTask implements ValueSupplier {
                 }
                 return range;
             case 20:
-                ((EventSink) ((EventResult) this.receiver).sink).success(this.argument);
+                ((EventResult) this.receiver).sink.success(this.argument);
                 return Unit.INSTANCE;
             case 21:
                 // The handler receives success bound to eventResult. Anything it throws is

@@ -63,7 +63,7 @@ public final class StateCollector implements FlowCollector {
                 synchronized (session.lock) {
                     if (state instanceof OpenState) {
                         SessionDeviceWrapper combinedState = new SessionDeviceWrapper(
-                                (CameraDeviceWrapper) ((OpenState) state).device);
+                                ((OpenState) state).device);
                         session.device = combinedState;
                         session.updateState(new OpenState(combinedState));
                     } else {

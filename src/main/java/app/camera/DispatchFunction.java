@@ -260,7 +260,7 @@ public final class DispatchFunction implements Function1 {
                         String string5 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
                         // On API 33 and later the profile picture URI is read through
                         // BundleReader; earlier releases use the untyped getParcelable.
-                        Uri parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? (Uri) BundleReader.getProfileUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
+                        Uri parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleReader.getProfileUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
                         String string6 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
                         Preconditions.checkNotNull(string);
                         Preconditions.checkNotNull(string2);

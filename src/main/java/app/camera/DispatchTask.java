@@ -8,12 +8,10 @@ import android.util.Log;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W5_2;
 
-import io.flutter.embedding.engine.FlutterJNI;
 import io.flutter.plugin.platform.PlatformViewsController;
 import io.flutter.view.FlutterCallbackInformation;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.EventTime;
 import analytics.OutputEvent;
@@ -120,7 +118,7 @@ public final class DispatchTask implements Runnable {
                 AssetManager assets = AppContextHolder.context.getAssets();
                 // When started is already set, nothing is done. The flag is only read in this
                 // method.
-                if (!((AtomicBoolean) clientHolder.started).get()) {
+                if (!clientHolder.started.get()) {
                     Log.i("FLTFireBGExecutor", "Creating background FlutterEngine instance.");
                     PlatformViewsController platformController = new PlatformViewsController();
                     Context context = AppContextHolder.context;
@@ -150,7 +148,7 @@ public final class DispatchTask implements Runnable {
                         // The trace section is closed on both paths; a failure while closing is kept as suppressed.
                         try {
                             Objects.toString(callback);
-                            ((FlutterJNI) dartExecutor.jni).runBundleAndSnapshotFromLibrary(str2, callbackInfo.callbackName, callbackInfo.callbackLibraryPath, assets, null, dartExecutor.args);
+                            dartExecutor.jni.runBundleAndSnapshotFromLibrary(str2, callbackInfo.callbackName, callbackInfo.callbackLibraryPath, assets, null, dartExecutor.args);
                             // This is set only after the native call returns. If the call throws,
                             // the executor stays marked as not running.
                             dartExecutor.executing = true;

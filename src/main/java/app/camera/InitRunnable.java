@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.concurrent.ExecutorService;
 
 import channel.ChannelHandler;
 import channel.ChannelMessage;
@@ -71,7 +70,7 @@ public final class InitRunnable implements Runnable {
                     // executor is not used.
                     handler.post(DispatchTask);
                 } else {
-                    ((ExecutorService) initState.executor).execute(new InitCompletionTask(initState, context, handler, DispatchTask, 0));
+                    initState.executor.execute(new InitCompletionTask(initState, context, handler, DispatchTask, 0));
                 }
             }
         }

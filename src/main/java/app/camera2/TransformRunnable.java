@@ -592,7 +592,7 @@ public final class TransformRunnable implements Runnable {
                         // would throw ConcurrentModificationException. Every registered entry
                         // whose id equals the key's id is removed, not just one.
                         for (OutputKey key : (Set<OutputKey>) keys) {
-                            Iterable registered = ((HashMap) registry.entries).keySet();
+                            Iterable registered = registry.entries.keySet();
                             ArrayList matches = new ArrayList<>();
                             for (Object candidate : registered) {
                                 if (((OutputKey) candidate).id.equals(key.id)) {
@@ -604,7 +604,7 @@ public final class TransformRunnable implements Runnable {
                             while (i < size) {
                                 Object match = matches.get(i);
                                 i++;
-                                ((HashMap) registry.entries).remove((OutputKey) match);
+                                registry.entries.remove((OutputKey) match);
                             }
                         }
                         Unit unit = Unit.INSTANCE;

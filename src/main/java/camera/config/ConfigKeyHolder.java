@@ -9,6 +9,6 @@ public final class ConfigKeyHolder {
     public ConfigKeyHolder(CameraBinding config) {
         this.config = config;
         // key is read once here, so a later change to the config's id does not change it.
-        this.key = (String) config.cameraConfig.id;
+        this.key = config.cameraConfig.id;
     }
 }
