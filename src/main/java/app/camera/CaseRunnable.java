@@ -13,7 +13,7 @@ import app.media.StartRequest;
 import app.media.Success;
 import app.wallet.BackgroundTask;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
+import app.media.ProbeResult;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class CaseRunnable implements Runnable {
                 ClosableImageReader controller = (ClosableImageReader) this.first;
                 StartRequest job = (StartRequest) this.second;
                 Session session = (Session) this.third;
-                e5_2 probe = MediaProbe.INSTANCE.probe(job.source);
+                ProbeResult probe = MediaProbe.INSTANCE.probe(job.source);
                 List encoders = CodecCapabilityReader.INSTANCE.getAvcCodecInfos();
                 List ranges = null;
                 if (probe instanceof Success) {

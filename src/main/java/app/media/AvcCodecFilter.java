@@ -5,8 +5,6 @@ import M4.o0_2;
 import android.media.MediaCodecInfo;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z4;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b5_2;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -36,11 +34,11 @@ public final class AvcCodecFilter implements K2.J_2 {
         for (Object obj : codecs) {
             MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) obj;
             T6.i_2.e("info", mediaCodecInfo);
-            arrayList.add(new EncoderCaps(b5_2.a(mediaCodecInfo, 8), b5_2.a(mediaCodecInfo, 2)));
+            arrayList.add(new EncoderCaps(AvcProfiles.supports(mediaCodecInfo, 8), AvcProfiles.supports(mediaCodecInfo, 2)));
         }
         // The returned indices point back into codecs, so arrayList must keep the same order as
         // codecs.
-        Z4 selection = CodecPlanner.selectCodecs(arrayList, this.preferMain);
+        CodecSelection selection = CodecPlanner.selectCodecs(arrayList, this.preferMain);
         if (selection instanceof CodecUse) {
             ArrayList list = ((CodecUse) selection).order;
             ArrayList arrayList2 = new ArrayList(F6.m_2.i(list, 10));

@@ -1,13 +1,12 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
 
 /**
  * Frame-drop choice keyed by a target rate; equality and hash use targetFps alone. There is no
  * range check, so 0 or negative values are kept as given.
  */
-public final class ByTimestamp extends a5_2 {
+public final class ByTimestamp extends FrameDrop {
     public final int targetFps;
 
     public ByTimestamp(int targetFps) {

@@ -3,7 +3,6 @@ package app.media;
 import android.media.MediaCodecInfo;
 import android.util.Range;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.b5_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -132,7 +131,7 @@ public final class CodecCapabilityReader {
 
         for (MediaCodecInfo codecInfo : (Iterable<MediaCodecInfo>) encoders) {
             Preconditions.checkParameter("info", codecInfo);
-            codecInfos.add(new EncoderCaps(b5_2.a(codecInfo, 8), b5_2.a(codecInfo, 2)));
+            codecInfos.add(new EncoderCaps(AvcProfiles.supports(codecInfo, 8), AvcProfiles.supports(codecInfo, 2)));
         }
         return codecInfos;
     }

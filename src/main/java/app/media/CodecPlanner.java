@@ -1,6 +1,5 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z4;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,7 +140,7 @@ public abstract class CodecPlanner {
      * With allowMain all three groups are combined, and the profile follows whichever entry comes
      * first. If nothing qualifies the result is NoCodecSelection.
      */
-    public static Z4 selectCodecs(List caps, boolean allowMain) {
+    public static CodecSelection selectCodecs(List caps, boolean allowMain) {
         T6.i_2.e("caps", caps);
         Y6.a_2 indices = F6.l_2.b(caps);
         ArrayList highIndices = new ArrayList();

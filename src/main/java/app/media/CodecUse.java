@@ -2,14 +2,13 @@ package app.media;
 
 import runtime.Preconditions;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z4;
 
 import java.util.ArrayList;
 
 /**
  * Equality needs the same order contents and the same profile constant.
  */
-public final class CodecUse extends Z4 {
+public final class CodecUse extends CodecSelection {
     public final ArrayList order;
     public final EncoderProfile profile;
 

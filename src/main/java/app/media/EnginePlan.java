@@ -1,6 +1,5 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
 
 import runtime.Preconditions;
@@ -16,11 +15,11 @@ public final class EnginePlan {
     public final Size size;
     public final AudioPlan audio;
     public final HdrMode hdr;
-    public final a5_2 frameDrop;
+    public final FrameDrop frameDrop;
     public final EncoderProfile profile;
     public final boolean portraitEncoding;
 
-    public EnginePlan(String src, String dst, TranscodeSpec spec, Size size, AudioPlan audio, HdrMode hdr, a5_2 frameDrop, EncoderProfile profile, boolean portraitEncoding) {
+    public EnginePlan(String src, String dst, TranscodeSpec spec, Size size, AudioPlan audio, HdrMode hdr, FrameDrop frameDrop, EncoderProfile profile, boolean portraitEncoding) {
         Preconditions.checkParameterNotNull("src", src);
         Preconditions.checkParameterNotNull("dst", dst);
         Preconditions.checkParameterNotNull("spec", spec);

@@ -1,11 +1,10 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a5_2;
 
 /**
  * Holds a source rate and n, and neither is validated.
  */
-public final class EveryNth extends a5_2 {
+public final class EveryNth extends FrameDrop {
     public final float srcFps;
     public final int n;
 

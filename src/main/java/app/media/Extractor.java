@@ -1,12 +1,11 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.R4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
 
 /**
  * Equality and hash depend only on index, so any two instances with the same index compare equal.
  */
-public final class Extractor extends R4_2 {
+public final class Extractor extends AudioSourceChoice {
     public final int index;
 
     public Extractor(int index) {

@@ -2,12 +2,11 @@ package app.media;
 
 import A.i1_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
 
 /**
  * Failure result holding a code and a message. Equality compares both fields.
  */
-public final class Failure extends e5_2 {
+public final class Failure extends ProbeResult {
     public final String code;
     public final String message;
 

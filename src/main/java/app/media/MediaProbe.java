@@ -8,11 +8,6 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Q4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.R4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Y4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.c5_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z5_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -50,7 +45,7 @@ public final class MediaProbe {
         av1Profiles = SetFactory.setOf(elements2);
     }
 
-    public final e5_2 probe(String src) {
+    public final ProbeResult probe(String src) {
         File file = new File(src);
         // File checks run before MediaExtractor, so a missing or unreadable file reports io_error
         // instead of unsupported_source.
@@ -102,12 +97,12 @@ public final class MediaProbe {
                 }
                 audioMimes.add(string);
             }
-            R4_2 audioLoud = null;
+            AudioSourceChoice audioLoud = null;
             int channels = 0;
             int sampleRate = 0;
             Integer audioTrackId = null;
             // Without usable boxes, the extractor's first audio track decides.
-            Q4_2 tra = (boxes == null || boxes.isEmpty()) ? null : Y4_2.a(boxes);
+            AudioTrackChoice tra = (boxes == null || boxes.isEmpty()) ? null : Mp4AudioTracks.choose(boxes);
             if (tra == null || tra.equals(NoAudio.INSTANCE)) {
                 // Having no audio tracks is not an error: the probe succeeds with 0 channels and
                 // sample rate 0.
@@ -137,7 +132,7 @@ public final class MediaProbe {
                     sampleRate = ((Use) tra).track.sampleRate;
                     // tra is non-null only when boxes is non-empty, so boxes is present here.
                     Preconditions.checkNotNull(boxes);
-                    audioLoud = Y4_2.b(boxes, ((Use) tra).track, audioMimes,
+                    audioLoud = Mp4AudioTracks.source(boxes, ((Use) tra).track, audioMimes,
                             new MethodRef(1, this, MediaProbe.class, "hasAudioDecoder", "hasAudioDecoder(Ljava/lang/String;)Z", 0, 0, 2));
                 } else {
                     // Any other selection result is rejected.
@@ -287,7 +282,7 @@ public final class MediaProbe {
             List boxes;
             try {
                 // The reader reads from raf, so parsing must finish before the close below.
-                boxes = c5_2.c(raf.length(), new FlowOp(0, raf));
+                boxes = Mp4Track.readTracks(raf.length(), new FlowOp(0, raf));
             } catch (Throwable th) {
                 z5_2.a(raf, th);
                 throw th;

@@ -1,9 +1,8 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z4;
 
 /** No encoder qualifies. */
-public final class NoCodecSelection extends Z4 {
+public final class NoCodecSelection extends CodecSelection {
     public static final NoCodecSelection INSTANCE = new NoCodecSelection();
 
     private NoCodecSelection() {

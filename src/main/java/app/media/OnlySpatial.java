@@ -2,12 +2,11 @@ package app.media;
 
 import app.runtime.Checks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Q4_2;
 
 /**
  * Value type whose equality and hash depend only on track.
  */
-public final class OnlySpatial extends Q4_2 {
+public final class OnlySpatial extends AudioTrackChoice {
     public final TrackInfo track;
 
     public OnlySpatial(TrackInfo track) {

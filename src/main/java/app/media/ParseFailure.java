@@ -1,12 +1,11 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d5_2;
 
 /**
  * Start arguments that failed validation: the job id when one was read, and the message sent
  * with bad_args.
  */
-public final class ParseFailure extends d5_2 {
+public final class ParseFailure extends ParseResult {
     public final String jobId;
     public final String message;
 

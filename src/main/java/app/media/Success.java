@@ -1,11 +1,10 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
 
 /**
  * Success result wrapping a SourceInfo. Two results are equal when their infos are equal.
  */
-public final class Success extends e5_2 {
+public final class Success extends ProbeResult {
     public final SourceInfo info;
 
     public Success(SourceInfo sourceInfo) {

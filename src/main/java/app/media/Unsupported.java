@@ -2,13 +2,12 @@ package app.media;
 
 import app.runtime.Checks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.R4_2;
 
 /**
  * Equality and hash depend only on reason, so two instances carrying the same reason text compare
  * equal.
  */
-public final class Unsupported extends R4_2 {
+public final class Unsupported extends AudioSourceChoice {
     public final String reason;
 
     public Unsupported(String reason) {

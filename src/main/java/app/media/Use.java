@@ -2,13 +2,12 @@ package app.media;
 
 import app.runtime.Checks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Q4_2;
 
 /**
  * Equality and hash depend only on track, so two instances wrapping equal tracks are
  * interchangeable.
  */
-public final class Use extends Q4_2 {
+public final class Use extends AudioTrackChoice {
     public final TrackInfo track;
 
     public Use(TrackInfo track) {

@@ -28,7 +28,6 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.d5_2;
 
 import java.io.File;
 import java.util.Iterator;
@@ -147,7 +146,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
 
     @Override
     public final void onMethodCall(MethodCall call, MethodChannel.Result events) {
-        d5_2 parsed;
+        ParseResult parsed;
         Checks.checkParameter("call", call);
         Object arguments = call.arguments;
         ClosableImageReader transcoder = this.transcoder;

@@ -36,10 +36,10 @@ import app.tasks.TaskSource;
 import android.content.Context;
 import android.os.Looper;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.Z4;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.a5_2;
+import app.media.CodecSelection;
+import app.media.FrameDrop;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.c0_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.e5_2;
+import app.media.ProbeResult;
 import com.dalvevel.allin.WalletChannel;
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin;
@@ -135,7 +135,7 @@ public final class BackgroundTask implements Runnable {
             case 1:
                 ClosableImageReader reader = (ClosableImageReader) this.first;
                 Session id = (Session) this.second;
-                e5_2 probe = (e5_2) this.context;
+                ProbeResult probe = (ProbeResult) this.context;
                 List encoders = (List) this.third;
                 List audioDecoders = (List) this.fourth;
                 // A probe for a session that is no longer the pending one is dropped without any
@@ -183,7 +183,7 @@ public final class BackgroundTask implements Runnable {
                         reader.finishTransform(id, "failed", "unsupported_source", "no usable video track");
                         return;
                     }
-                    Z4 selected = CodecPlanner.selectCodecs(encoders, spec.allowMain);
+                    CodecSelection selected = CodecPlanner.selectCodecs(encoders, spec.allowMain);
                     if (!(selected instanceof CodecUse)) {
                         reader.finishTransform(id, "failed", "unavailable", "no suitable H.264 encoder");
                         return;
@@ -191,7 +191,7 @@ public final class BackgroundTask implements Runnable {
                     String source = req.source;
                     String destination = req.destination;
                     AudioPlan audio = CodecPlanner.plan(info, spec, audioDecoders);
-                    a5_2 sampling = null;
+                    FrameDrop sampling = null;
                     int maxFps = spec.maxFps;
                     float sourceRate = info.frameRate;
                     if (!Float.isNaN(sourceRate) && sourceRate > 0.0f) {

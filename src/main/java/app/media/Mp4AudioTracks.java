@@ -1,12 +1,4 @@
-package com.google.android.gms.internal.mlkit_vision_face_bundled;
-
-import app.media.Extractor;
-import app.media.NoAudio;
-import app.media.NoAudioTrack;
-import app.media.OnlySpatial;
-import app.media.TrackInfo;
-import app.media.Unsupported;
-import app.media.Use;
+package app.media;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,21 +9,21 @@ import kotlin.jvm.functions.Function1;
  * Audio track choice from an MP4 file's tracks. Spatial audio (APAC, as iPhones record it) has
  * no decoder here, so a plain audio track is preferred to it.
  */
-public final class Y4_2 {
-    private Y4_2() {
+public final class Mp4AudioTracks {
+    private Mp4AudioTracks() {
     }
 
     /** The first plain audio track, else OnlySpatial for the first spatial one, else NoAudio. */
-    public static Q4_2 a(List boxes) {
+    public static AudioTrackChoice choose(List boxes) {
         List audio = audioTracks(boxes);
         for (Object item : audio) {
-            c5_2 track = (c5_2) item;
+            Mp4Track track = (Mp4Track) item;
             if (!isSpatial(track)) {
                 return new Use(info(track));
             }
         }
         if (!audio.isEmpty()) {
-            return new OnlySpatial(info((c5_2) audio.get(0)));
+            return new OnlySpatial(info((Mp4Track) audio.get(0)));
         }
         return NoAudio.INSTANCE;
     }
@@ -41,12 +33,12 @@ public final class Y4_2 {
      * extractor lists audio tracks in file order, leaving out the spatial ones when it cannot
      * read them. The track is used only when a decoder takes its mime.
      */
-    public static R4_2 b(List boxes, TrackInfo chosen, List audioMimes, Function1 hasDecoder) {
+    public static AudioSourceChoice source(List boxes, TrackInfo chosen, List audioMimes, Function1 hasDecoder) {
         List audio = audioTracks(boxes);
         int position = -1;
         int plainPosition = 0;
         for (int i = 0; i < audio.size(); i++) {
-            c5_2 track = (c5_2) audio.get(i);
+            Mp4Track track = (Mp4Track) audio.get(i);
             if (track.trackId == chosen.trackId) {
                 position = i;
                 break;
@@ -71,18 +63,18 @@ public final class Y4_2 {
     private static List audioTracks(List boxes) {
         ArrayList audio = new ArrayList();
         for (Object item : boxes) {
-            if (((c5_2) item).handler.equals("soun")) {
+            if (((Mp4Track) item).handler.equals("soun")) {
                 audio.add(item);
             }
         }
         return audio;
     }
 
-    private static boolean isSpatial(c5_2 track) {
+    private static boolean isSpatial(Mp4Track track) {
         return track.format.equals("apac");
     }
 
-    private static TrackInfo info(c5_2 track) {
+    private static TrackInfo info(Mp4Track track) {
         return new TrackInfo(track.trackId, track.channelCount, track.sampleRate);
     }
 }

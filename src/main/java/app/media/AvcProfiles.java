@@ -1,17 +1,17 @@
-package com.google.android.gms.internal.mlkit_vision_face_bundled;
+package app.media;
 
 import android.media.MediaCodecInfo;
 
 /** Encoder profile check for H.264. */
-public final class b5_2 {
-    private b5_2() {
+public final class AvcProfiles {
+    private AvcProfiles() {
     }
 
     /**
      * Whether the encoder lists the AVC profile (8 High, 2 Main) among its profile levels. An
      * encoder whose capabilities cannot be read counts as not supporting it.
      */
-    public static boolean a(MediaCodecInfo info, int profile) {
+    public static boolean supports(MediaCodecInfo info, int profile) {
         MediaCodecInfo.CodecCapabilities capabilities;
         try {
             capabilities = info.getCapabilitiesForType("video/avc");

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.mlkit_vision_face_bundled;
+package app.media;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * hdlr ("soun", "vide", ...), the fourcc of its first sample entry from stsd ("mp4a", "apac",
  * ...), and for audio the channel count and sample rate of that entry.
  */
-public final class c5_2 {
+public final class Mp4Track {
     public final int trackId;
     public final String handler;
     public final String format;
     public final int channelCount;
     public final int sampleRate;
 
-    public c5_2(int trackId, String handler, String format, int channelCount, int sampleRate) {
+    public Mp4Track(int trackId, String handler, String format, int channelCount, int sampleRate) {
         this.trackId = trackId;
         this.handler = handler;
         this.format = format;
@@ -30,7 +30,7 @@ public final class c5_2 {
      * Reads the tracks of the file through readAt(offset, length), which returns the bytes there
      * (fewer at the end of the file). A file without a moov box gives an empty list.
      */
-    public static List c(long fileLength, Function2 readAt) {
+    public static List readTracks(long fileLength, Function2 readAt) {
         ArrayList tracks = new ArrayList();
         long[] moov = find(readAt, 0, fileLength, "moov");
         if (moov == null) {
@@ -43,7 +43,7 @@ public final class c5_2 {
                 break;
             }
             if (type(readAt, offset).equals("trak")) {
-                c5_2 track = track(readAt, box[0], box[1]);
+                Mp4Track track = track(readAt, box[0], box[1]);
                 if (track != null) {
                     tracks.add(track);
                 }
@@ -53,7 +53,7 @@ public final class c5_2 {
         return tracks;
     }
 
-    private static c5_2 track(Function2 readAt, long start, long end) {
+    private static Mp4Track track(Function2 readAt, long start, long end) {
         long[] tkhd = find(readAt, start, end, "tkhd");
         long[] mdia = find(readAt, start, end, "mdia");
         if (tkhd == null || mdia == null) {
@@ -79,7 +79,7 @@ public final class c5_2 {
                 sampleRate = (entry.getInt(32) >>> 16);
             }
         }
-        return new c5_2(trackId, handler, format, channelCount, sampleRate);
+        return new Mp4Track(trackId, handler, format, channelCount, sampleRate);
     }
 
     /** The content start and end of the first box of that type in [start, end), or null. */

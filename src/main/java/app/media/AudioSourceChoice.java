@@ -1,0 +1,5 @@
+package app.media;
+
+/** Audio source decision: NoAudioTrack, Extractor or Unsupported. */
+public abstract class AudioSourceChoice {
+}

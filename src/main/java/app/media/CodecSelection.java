@@ -1,0 +1,5 @@
+package app.media;
+
+/** Encoder choice: CodecUse or NoCodecSelection. */
+public abstract class CodecSelection {
+}

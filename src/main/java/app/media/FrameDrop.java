@@ -1,0 +1,5 @@
+package app.media;
+
+/** Frame-drop choice: EveryFrame, EveryNth or ByTimestamp. */
+public abstract class FrameDrop {
+}
