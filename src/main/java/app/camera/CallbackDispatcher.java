@@ -245,7 +245,7 @@ public final class CallbackDispatcher implements Function1 {
     /**
      * The third argument is ignored.
      */
-    public CallbackDispatcher(int type, Object arg, Object obj) {
+    public CallbackDispatcher(int type, Object arg, Object ignored) {
         this.type = type;
         this.arg = arg;
     }
@@ -254,8 +254,8 @@ public final class CallbackDispatcher implements Function1 {
      * The store argument is ignored; this constructor always selects type 16 with the version
      * string.
      */
-    public CallbackDispatcher(HeartbeatStore store, String str) {
+    public CallbackDispatcher(HeartbeatStore store, String version) {
         this.type = 16;
-        this.arg = str;
+        this.arg = version;
     }
 }

@@ -58,7 +58,7 @@ public final class CallbackFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public CallbackFunction(int i, Object obj, Object obj2) { this.kind = i; this.first = obj; this.second = obj2; }
+    public CallbackFunction(int kind, Object first, Object second) { this.kind = kind; this.first = first; this.second = second; }
     @Override public final Object invoke(Object obj) {
         switch (this.kind) {
             // Every waiter in the list is resumed with the same error, or with Unit when the error
@@ -72,7 +72,7 @@ public final class CallbackFunction implements Function1 {
             case 2 -> { DeviceCallbacks deviceCallbacks = (DeviceCallbacks) this.first; Function1 next = (Function1) this.second; String t = (String) obj; ((PlayerHost) deviceCallbacks.session.host).releaseAudioDevice(); next.invoke(t); }
             // A throwable already stored in resultHolder takes precedence over the incoming
             // exception.
-            case 3 -> { Function1 onError = (Function1) this.first; ResultHolder resultHolder = (ResultHolder) this.second; Throwable exc = (Exception) obj; Throwable stored = (Throwable) resultHolder.value; if (stored != null) { exc = stored; } onError.invoke(exc); }
+            case 3 -> { Function1 onError = (Function1) this.first; ResultHolder resultHolder = (ResultHolder) this.second; Throwable error = (Exception) obj; Throwable stored = (Throwable) resultHolder.value; if (stored != null) { error = stored; } onError.invoke(error); }
             case 4 -> { EventBridge eventBridge = (EventBridge) this.first; PendingCall pendingCall = (PendingCall) this.second; Throwable error = (Throwable) obj; CallbackCall callbackCall = (CallbackCall) pendingCall; eventBridge.finish(callbackCall.target, error, callbackCall.tag); }
             // The error reaches the callback on the given executor, not on the calling thread.
             case 5 -> { Executor executor = (Executor) this.first; CredentialCallback credentialCallback = (CredentialCallback) this.second; GetCredentialBaseException getCredentialBaseException = (GetCredentialBaseException) obj; Preconditions.requireArg("e", getCredentialBaseException); executor.execute(new ErrorDispatchTask(credentialCallback, getCredentialBaseException, 0)); }
@@ -122,12 +122,12 @@ public final class CallbackFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8 -> {
-                HashMap hashMap = (HashMap) this.first;
+                HashMap configsByUseCase = (HashMap) this.first;
                 CameraCapabilities cameraCapabilities = (CameraCapabilities) this.second;
                 K.S0_2 useCase = (K.S0_2) obj;
                 // A use case with no entry in the map throws IllegalArgumentException instead of
                 // passing null configs on.
-                Object configs = hashMap.get(useCase);
+                Object configs = configsByUseCase.get(useCase);
                 if (configs != null) {
                     ConfigPair configPair = (ConfigPair) configs;
                     return useCase.r(cameraCapabilities, configPair.config, configPair.defaultConfig);

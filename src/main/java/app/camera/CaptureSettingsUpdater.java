@@ -57,7 +57,7 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Suspe
         // Rethrows when the incoming result is a failure.
         ResultKt.throwOnFailure(obj);
         CallbackState callbackState = this.cameraState;
-        long j = this.request.id;
+        long requestId = this.request.id;
         ActionScheduler scheduler = callbackState.scheduler;
         // With no scheduler, the failure is reported through the camera state and nothing is
         // submitted.
@@ -67,7 +67,7 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Suspe
             boolean isLatest = false;
             // A stale request ends here with no error and no callback.
             synchronized (callbackState.lock) {
-                isLatest = j == callbackState.activeId;
+                isLatest = requestId == callbackState.activeId;
             }
             // Only the most recent request applies its settings.
             if (isLatest) {

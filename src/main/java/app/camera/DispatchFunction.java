@@ -253,18 +253,18 @@ public final class DispatchFunction implements Function1 {
                     Bundle bundle = credential.data;
                     Preconditions.checkParameter("data", bundle);
                     try {
-                        String string = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
-                        String string2 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
-                        String string3 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
-                        String string4 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
-                        String string5 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
+                        String id = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
+                        String idToken = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
+                        String displayName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
+                        String familyName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
+                        String givenName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
                         // On API 33 and later the profile picture URI is read through
                         // BundleReader; earlier releases use the untyped getParcelable.
-                        Uri parcelable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleReader.getProfileUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
-                        String string6 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
-                        Preconditions.checkNotNull(string);
-                        Preconditions.checkNotNull(string2);
-                        return new IdTokenCredential(string, string2, string3, string4, string5, parcelable, string6);
+                        Uri profilePictureUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleReader.getProfileUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
+                        String phoneNumber = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
+                        Preconditions.checkNotNull(id);
+                        Preconditions.checkNotNull(idToken);
+                        return new IdTokenCredential(id, idToken, displayName, familyName, givenName, profilePictureUri, phoneNumber);
                     } catch (Exception e) {
                         throw new AudioException(e);
                     }

@@ -21,7 +21,6 @@ import app.signout.CameraCaptureCallbackHolder;
 import audio2.HandlerDispatcher;
 import capture.CaptureCallbackHolder;
 import channels.PluginChannel;
-import common.Constants;
 import dart.DartRunner;
 import channel.ChannelHandler;
 import channel.ChannelMessage;
@@ -93,7 +92,6 @@ public final class DispatchTask implements Runnable {
             }
             case 4: {
                 ConfigHolder configHolder = ((HandlerDispatcher) target).listener;
-                String str = Constants.tag;
                 PlayerImpl playerImpl = configHolder.config;
                 PlayerState playerState = playerImpl.player;
                 EventTime eventTime = playerState.createEventTime();
@@ -114,7 +112,7 @@ public final class DispatchTask implements Runnable {
                 ClientHolder clientHolder = (ClientHolder) target;
                 InitState initState = (InitState) argument;
                 clientHolder.getClass();
-                String str2 = initState.holder.flutterAssetsDir;
+                String assetsDir = initState.holder.flutterAssetsDir;
                 AssetManager assets = AppContextHolder.context.getAssets();
                 // When started is already set, nothing is done. The flag is only read in this
                 // method.
@@ -137,7 +135,7 @@ public final class DispatchTask implements Runnable {
                         // The handler is set before the Dart entrypoint starts, so the channel has
                         // a receiver from the first message on.
                         channel.setHandler(clientHolder);
-                        CallbackEntrypoint callback = new CallbackEntrypoint(assets, str2, callbackInfo);
+                        CallbackEntrypoint callback = new CallbackEntrypoint(assets, assetsDir, callbackInfo);
                         // A second run on the same executor returns before the trace section
                         // opens, so no section is left open.
                         if (dartExecutor.executing) {
@@ -148,7 +146,7 @@ public final class DispatchTask implements Runnable {
                         // The trace section is closed on both paths; a failure while closing is kept as suppressed.
                         try {
                             Objects.toString(callback);
-                            dartExecutor.jni.runBundleAndSnapshotFromLibrary(str2, callbackInfo.callbackName, callbackInfo.callbackLibraryPath, assets, null, dartExecutor.args);
+                            dartExecutor.jni.runBundleAndSnapshotFromLibrary(assetsDir, callbackInfo.callbackName, callbackInfo.callbackLibraryPath, assets, null, dartExecutor.args);
                             // This is set only after the native call returns. If the call throws,
                             // the executor stays marked as not running.
                             dartExecutor.executing = true;
