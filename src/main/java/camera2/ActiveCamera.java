@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
 import async.Launcher;
 import app.camera.CallbackDispatcher;
-import coroutines.BaseContinuation;
-import flow.Flows;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutines.CoroutineIntrinsics;
 import runtime.Preconditions;
@@ -62,10 +62,10 @@ public final class ActiveCamera {
         return new LeaseToken(lease);
     }
 
-    public final Object awaitClosed(BaseContinuation continuation) {
+    public final Object awaitClosed(Continuation continuation) {
         // Suspends until the camera state matches ClosedPredicate. Returns Unit, or the suspension
         // marker while waiting.
-        Object result = Flows.first(this.cameraState.state, new StateCheckContinuation(2, null), continuation);
+        Object result = FlowKt.first(this.cameraState.state, new StateCheckContinuation(2, null), continuation);
         if (result != CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
             result = Unit.INSTANCE;
         }

@@ -5,19 +5,19 @@ import availability.AvailableEvent;
 import availability.RefreshEvent;
 import availability.UnavailableEvent;
 import consumers.ValueConsumer;
-import flow.Collector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import app.coroutines.CoroutineIntrinsics;
 import runtime.ResultHolder;
-import store.FinalState;
+import androidx.datastore.core.Final;
 import store.PreferenceStore;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class StateCollector implements Collector {
+public final class StateCollector implements FlowCollector {
 
     public final int kind;
     public final Object target;
@@ -63,7 +63,7 @@ public final class StateCollector implements Collector {
                 synchronized (session.lock) {
                     if (state instanceof OpenState) {
                         SessionDeviceWrapper combinedState = new SessionDeviceWrapper(
-                                (CameraDeviceWrapper) ((OpenState) state).device);
+                                ((OpenState) state).device);
                         session.device = combinedState;
                         session.updateState(new OpenState(combinedState));
                     } else {
@@ -76,7 +76,7 @@ public final class StateCollector implements Collector {
                 PreferenceStore store = (PreferenceStore) this.target;
                 // Reloads only while the store has not reached a final state; afterwards emissions
                 // are ignored.
-                if (!(store.stateHolder.current() instanceof FinalState)) {
+                if (!(store.stateHolder.current() instanceof Final)) {
                     Object reloaded = PreferenceStore.reload(store, true, p2);
                     if (reloaded == CoroutineIntrinsics.getCOROUTINE_SUSPENDED()) {
                         return reloaded;

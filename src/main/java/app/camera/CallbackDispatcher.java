@@ -2,19 +2,19 @@ package app.camera;
 
 import android.hardware.camera2.CaptureResult;
 
+import androidx.datastore.core.StorageConnection;
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import app.atomic.AtomicIntHolder;
-import app.camera.ResultCallback;
+import kotlin.coroutines.Continuation;
 import callbacks.Reply;
 import callbacks.ReplyErrors;
-import channels.EventChannel;
 import collections.CodecInfoUtils;
-import collections.CollectionBase;
-import collections.ElementQueue;
 import connection.ConnectionHolder;
 import creation.CreateController;
 import creation.FailureTask;
@@ -22,10 +22,14 @@ import app.credentials.GetCredentialBaseException;
 import futures.FutureCompleter;
 import graph.GraphHandle;
 import heartbeat.HeartbeatStore;
-import jobs.ResumableContinuation;
 import kotlin.Result;
+import kotlin.Lazy;
 import kotlin.Unit;
-import lazy.LazyValue;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.ArrayDeque;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.CompletableDeferred;
 import media.MediaHolder;
 import messaging.PendingReply;
 import pipe.GraphConfig;
@@ -36,24 +40,21 @@ import pipeline.CameraTracker;
 import pipeline.Controller;
 import pipeline.ControllerImpl;
 import camera2.ErrorPayload;
-import prefs.MutablePrefs;
 import preview.CameraHost;
 import retrieval.ErrorTask;
 import retrieval.RequestController;
 import runtime.Preconditions;
 import storage.FailureMessage;
 import storage.FileStore;
-import storage.StorageConnection;
-import sync.LockHandle;
 import usecases.OutputHolder;
 import usecases.RotatableOutput;
-import S6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * As in DispatchFunction, type picks the behaviour. arg is the object each branch acts on and is
  * cast per branch. Any unlisted type falls to the PendingReply branch.
  */
-public final class CallbackDispatcher implements l_2 {
+public final class CallbackDispatcher implements Function1 {
 
     public final int type;
 
@@ -65,7 +66,7 @@ public final class CallbackDispatcher implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 RequestTracker tracker = (RequestTracker) this.arg;
@@ -99,7 +100,7 @@ public final class CallbackDispatcher implements l_2 {
                 return Unit.INSTANCE;
             case 3:
                 Unit unit = Unit.INSTANCE;
-                ((ResumableContinuation) this.arg).complete(unit);
+                ((CompletableDeferred) this.arg).complete(unit);
                 return unit;
             case 4:
                 ((ControllerImpl) ((Controller) this.arg)).completion.complete(Unit.INSTANCE);
@@ -110,16 +111,16 @@ public final class CallbackDispatcher implements l_2 {
                 Preconditions.checkParameter("activeCamera", activeCamera);
                 MediaHolder mediaHolder = cameraTracker.events;
                 CameraSubscriber subscriber = new CameraSubscriber(activeCamera);
-                ((EventChannel) mediaHolder.first).offer(subscriber);
+                ((SendChannel) mediaHolder.first).offer(subscriber);
                 return Unit.INSTANCE;
             case 6:
                 // Prints a self-reference as "(this Collection)" instead of recursing into it.
-                return obj == ((CollectionBase) this.arg) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractCollection) this.arg) ? "(this Collection)" : String.valueOf(obj);
             case 7:
-                ((ElementQueue) ((ConnectionHolder) this.arg).queue).addLast(obj);
+                ((ArrayDeque) ((ConnectionHolder) this.arg).queue).addLast(obj);
                 return Unit.INSTANCE;
             case 8:
-                ((ElementQueue) ((MediaHolder) this.arg).second).addLast(obj);
+                ((ArrayDeque) ((MediaHolder) this.arg).second).addLast(obj);
                 return Unit.INSTANCE;
             case 9:
                 ((Reply) this.arg).run();
@@ -174,7 +175,7 @@ public final class CallbackDispatcher implements l_2 {
                 return Unit.INSTANCE;
             case 14:
                 FileStore fileStore = (FileStore) this.arg;
-                LazyValue lazyConnection = fileStore.connection;
+                Lazy lazyConnection = fileStore.connection;
                 Throwable error = (Throwable) obj;
                 // The error is posted before closing. The connection is closed only if it was
                 // created, so closing never forces lazy creation.
@@ -191,7 +192,7 @@ public final class CallbackDispatcher implements l_2 {
                 return factory.create();
             case 16:
                 String runtimeVersion = (String) this.arg;
-                MutablePrefs prefs = (MutablePrefs) obj;
+                MutablePreferences prefs = (MutablePreferences) obj;
                 // Writes the version under valueKey and then hands the same prefs to storeValue.
                 prefs.set(HeartbeatStore.valueKey, runtimeVersion);
                 HeartbeatStore.storeValue(prefs, runtimeVersion);
@@ -200,8 +201,8 @@ public final class CallbackDispatcher implements l_2 {
                 OutputHolder holder = (OutputHolder) this.arg;
                 return holder.result;
             case 18:
-                LockHandle action = (LockHandle) this.arg;
-                action.release(null);
+                Mutex mutex = (Mutex) this.arg;
+                mutex.unlock(null);
                 return Unit.INSTANCE;
             case 19:
                 FutureCompleter completer = (FutureCompleter) this.arg;
@@ -219,14 +220,14 @@ public final class CallbackDispatcher implements l_2 {
                 }
                 return Unit.INSTANCE;
             case 20:
-                ResultCallback callback = (ResultCallback) this.arg;
+                Continuation callback = (Continuation) this.arg;
                 Unit value = Unit.INSTANCE;
-                callback.deliver(value);
+                callback.resumeWith(value);
                 return value;
             case 21:
-                ResultCallback resultCallback = (ResultCallback) this.arg;
+                Continuation resultCallback = (Continuation) this.arg;
                 Unit resultValue = Unit.INSTANCE;
-                resultCallback.deliver(resultValue);
+                resultCallback.resumeWith(resultValue);
                 return resultValue;
             default:
                 PendingReply reply = (PendingReply) this.arg;
@@ -244,7 +245,7 @@ public final class CallbackDispatcher implements l_2 {
     /**
      * The third argument is ignored.
      */
-    public CallbackDispatcher(int type, Object arg, Object obj) {
+    public CallbackDispatcher(int type, Object arg, Object ignored) {
         this.type = type;
         this.arg = arg;
     }
@@ -253,8 +254,8 @@ public final class CallbackDispatcher implements l_2 {
      * The store argument is ignored; this constructor always selects type 16 with the version
      * string.
      */
-    public CallbackDispatcher(HeartbeatStore store, String str) {
+    public CallbackDispatcher(HeartbeatStore store, String version) {
         this.type = 16;
-        this.arg = str;
+        this.arg = version;
     }
 }

@@ -8,14 +8,17 @@ import android.os.CancellationSignal;
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 import androidx.credentials.playservices.controllers.identityauth.HiddenActivity;
 
+import com.google.android.gms.auth.api.identity.BeginSignInResult;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import async.Continuation2;
-import async.ResumableContinuation;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+
 import cameracore.CameraCapabilities;
 import cancellation.CancellationChecks;
 import completion.FutureCompleter;
@@ -27,6 +30,7 @@ import credentialtasks.CredentialTask;
 import devices.DeviceCallbacks;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import listeners.ListenerEntry;
 import listeners.ListenerOwner;
 import mainthread.MainHandlerContext;
@@ -50,25 +54,25 @@ import streams.ConfigPair;
  * types that kind casts them to. Kind 8 and the default return the object they build; the others
  * return Unit.
  */
-public final class CallbackFunction implements S6.l_2 {
+public final class CallbackFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public CallbackFunction(int i, Object obj, Object obj2) { this.kind = i; this.first = obj; this.second = obj2; }
-    @Override public final Object b(Object obj) {
+    public CallbackFunction(int kind, Object first, Object second) { this.kind = kind; this.first = first; this.second = second; }
+    @Override public final Object invoke(Object obj) {
         switch (this.kind) {
             // Every waiter in the list is resumed with the same error, or with Unit when the error
             // is null. They are removed from the waiters under the lock only after resuming, and
             // the resuming itself happens outside the lock.
-            case 0 -> { List list = (List) this.first; CallbackState callbackState = (CallbackState) this.second; Throwable error = (Throwable) obj; if (error != null) { for (Continuation2 abstractContinuation : (List<Continuation2>) list) { ((ResumableContinuation) abstractContinuation).resumeWithError(error); } } else { for (Continuation2 abstractContinuation2 : (List<Continuation2>) list) { ((ResumableContinuation) abstractContinuation2).resumeWithValue(Unit.INSTANCE); } } synchronized (callbackState.lock) { callbackState.waiters.removeAll((Collection) list); } }
+            case 0 -> { List list = (List) this.first; CallbackState callbackState = (CallbackState) this.second; Throwable error = (Throwable) obj; if (error != null) { for (CompletableDeferred waiter : (List<CompletableDeferred>) list) { waiter.completeExceptionally(error); } } else { for (CompletableDeferred waiter : (List<CompletableDeferred>) list) { waiter.complete(Unit.INSTANCE); } } synchronized (callbackState.lock) { callbackState.waiters.removeAll((Collection) list); } }
             // The incoming value is ignored. Only the continuation is removed from the waiters,
             // under the registry lock.
-            case 1 -> { SessionRegistry registry = (SessionRegistry) this.first; d7.o0_2 cancellableContinuation = (d7.o0_2) this.second; synchronized (registry.lock) { registry.waiters.remove(cancellableContinuation); } }
+            case 1 -> { SessionRegistry registry = (SessionRegistry) this.first; CompletableDeferred waiter = (CompletableDeferred) this.second; synchronized (registry.lock) { registry.waiters.remove(waiter); } }
             // The audio device is released before the string reaches the next function.
-            case 2 -> { DeviceCallbacks deviceCallbacks = (DeviceCallbacks) this.first; S6.l_2 function1 = (S6.l_2) this.second; String t = (String) obj; ((PlayerHost) deviceCallbacks.session.host).releaseAudioDevice(); function1.b(t); }
+            case 2 -> { DeviceCallbacks deviceCallbacks = (DeviceCallbacks) this.first; Function1 next = (Function1) this.second; String t = (String) obj; ((PlayerHost) deviceCallbacks.session.host).releaseAudioDevice(); next.invoke(t); }
             // A throwable already stored in resultHolder takes precedence over the incoming
             // exception.
-            case 3 -> { S6.l_2 function12 = (S6.l_2) this.first; ResultHolder resultHolder = (ResultHolder) this.second; Throwable exc = (Exception) obj; Throwable stored = (Throwable) resultHolder.value; if (stored != null) { exc = stored; } function12.b(exc); }
+            case 3 -> { Function1 onError = (Function1) this.first; ResultHolder resultHolder = (ResultHolder) this.second; Throwable error = (Exception) obj; Throwable stored = (Throwable) resultHolder.value; if (stored != null) { error = stored; } onError.invoke(error); }
             case 4 -> { EventBridge eventBridge = (EventBridge) this.first; PendingCall pendingCall = (PendingCall) this.second; Throwable error = (Throwable) obj; CallbackCall callbackCall = (CallbackCall) pendingCall; eventBridge.finish(callbackCall.target, error, callbackCall.tag); }
             // The error reaches the callback on the given executor, not on the calling thread.
             case 5 -> { Executor executor = (Executor) this.first; CredentialCallback credentialCallback = (CredentialCallback) this.second; GetCredentialBaseException getCredentialBaseException = (GetCredentialBaseException) obj; Preconditions.requireArg("e", getCredentialBaseException); executor.execute(new ErrorDispatchTask(credentialCallback, getCredentialBaseException, 0)); }
@@ -76,7 +80,7 @@ public final class CallbackFunction implements S6.l_2 {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
                 BeginSignInController controller = (BeginSignInController) this.second;
                 Context context = controller.context;
-                com.google.android.gms.auth.api.identity.i_2 signInResult = (com.google.android.gms.auth.api.identity.i_2) obj;
+                BeginSignInResult signInResult = (BeginSignInResult) obj;
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 // If already cancelled, no activity is started and Unit is returned.
                 if (CancellationChecks.isCancelled(cancellationSignal)) {
@@ -84,7 +88,7 @@ public final class CallbackFunction implements S6.l_2 {
                 }
                 Intent intent = new Intent(context, HiddenActivity.class);
                 HiddenActivityIntents.prepare(controller.receiver, intent, "BEGIN_SIGN_IN");
-                intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.t);
+                intent.putExtra("EXTRA_FLOW_PENDING_INTENT", signInResult.getPendingIntent());
                 try {
                     context.startActivity(intent);
                 } catch (Exception unused) {
@@ -118,12 +122,12 @@ public final class CallbackFunction implements S6.l_2 {
                 return Unit.INSTANCE;
             }
             case 8 -> {
-                HashMap hashMap = (HashMap) this.first;
+                HashMap configsByUseCase = (HashMap) this.first;
                 CameraCapabilities cameraCapabilities = (CameraCapabilities) this.second;
                 K.S0_2 useCase = (K.S0_2) obj;
                 // A use case with no entry in the map throws IllegalArgumentException instead of
                 // passing null configs on.
-                Object configs = hashMap.get(useCase);
+                Object configs = configsByUseCase.get(useCase);
                 if (configs != null) {
                     ConfigPair configPair = (ConfigPair) configs;
                     return useCase.r(cameraCapabilities, configPair.config, configPair.defaultConfig);
@@ -148,15 +152,15 @@ public final class CallbackFunction implements S6.l_2 {
             case 10 -> { MainHandlerContext handlerContext = (MainHandlerContext) this.first; ResumeRunnable resumeRunnable = (ResumeRunnable) this.second; handlerContext.handler.removeCallbacks(resumeRunnable); }
             // A CancellationException is handed to the destination by a different call than other
             // errors. On success, the destination resumes with the value owner returns.
-            case 11 -> { d7.F_2 owner = (d7.F_2) this.first; Continuation2 destination = (Continuation2) this.second; Throwable error = (Throwable) obj; Preconditions.requireArg("<this>", owner); Preconditions.requireArg("destination", destination); if (error != null) { if (error instanceof CancellationException) { CancellationException cancellationException = (CancellationException) error; ((d7.o0_2) destination).A(cancellationException); } else { ((ResumableContinuation) destination).resumeWithError(error); } } else { Object result = owner.e(); ((ResumableContinuation) destination).resumeWithValue(result); } return Unit.INSTANCE; }
+            case 11 -> { Deferred owner = (Deferred) this.first; CompletableDeferred destination = (CompletableDeferred) this.second; Throwable error = (Throwable) obj; Preconditions.requireArg("<this>", owner); Preconditions.requireArg("destination", destination); if (error != null) { if (error instanceof CancellationException) { destination.cancel((CancellationException) error); } else { destination.completeExceptionally(error); } } else { destination.complete(owner.getCompleted()); } return Unit.INSTANCE; }
             case 12 -> {
                 FutureCompleter completer = (FutureCompleter) this.first;
-                d7.o0_2 cancellableContinuation2 = (ResumableContinuation) this.second;
+                Deferred deferred = (Deferred) this.second;
                 Throwable error = (Throwable) obj;
                 // A null error completes the completer with the continuation's value, a
                 // CancellationException cancels it, and any other error fails it.
                 if (error == null) {
-                    completer.complete(cancellableContinuation2.I());
+                    completer.complete(deferred.getCompleted());
                 } else if (error instanceof CancellationException) {
                     completer.cancel();
                 } else {

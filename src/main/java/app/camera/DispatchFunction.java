@@ -9,6 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.A4_2;
 
 import java.io.File;
@@ -29,21 +32,20 @@ import audio2.AudioException;
 import events.Event;
 import heartbeat.HeartbeatStore;
 import identity.IdTokenCredential;
-import jobs.Dispatcher;
 import kotlin.Unit;
-import prefs.MutablePrefs;
-import prefs.PrefKey;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import runtime.Preconditions;
 import signals.Signal;
 import storage.FilePath;
-import text.Appending;
-import S6.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for many small functions: type is fixed at construction and picks the branch in
  * b. Any type above 23 falls through to the credential branch.
  */
-public final class DispatchFunction implements l_2 {
+public final class DispatchFunction implements Function1 {
 
     public final int type;
 
@@ -52,7 +54,7 @@ public final class DispatchFunction implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         // Every throwable, checked ones included, leaves b unchanged through rethrow, with no
         // wrapping.
         try {
@@ -100,7 +102,7 @@ public final class DispatchFunction implements l_2 {
                                 sb.append(", ");
                             }
                             // Nested arrays are rendered through this same function.
-                            Appending.appendItem(sb, element, listener);
+                            StringsKt.appendElement(sb, element, listener);
                         }
                         sb.append("]");
                         text = sb.toString();
@@ -139,12 +141,12 @@ public final class DispatchFunction implements l_2 {
                     return new FilePath(absolutePath);
                 case 13:
                     Preconditions.checkParameter("it", (Context) obj);
-                    return F6.s_2.t;
+                    return CollectionsKt.emptyList();
                 case 14:
                     ContextElement it = (ContextElement) obj;
-                    // Only a Dispatcher element is returned; any other element yields null.
-                    if (it instanceof Dispatcher) {
-                        return (Dispatcher) it;
+                    // Only a CoroutineDispatcher element is returned; any other element yields null.
+                    if (it instanceof CoroutineDispatcher) {
+                        return (CoroutineDispatcher) it;
                     }
                     return null;
                 case 15:
@@ -158,18 +160,18 @@ public final class DispatchFunction implements l_2 {
                     } else {
                         valueText = String.valueOf(entry.getValue());
                     }
-                    return "  " + ((PrefKey) entry.getKey()).name + " = " + valueText;
+                    return "  " + ((Preferences.Key) entry.getKey()).getName() + " = " + valueText;
                 case 16:
-                    MutablePrefs prefs = (MutablePrefs) obj;
+                    MutablePreferences prefs = (MutablePreferences) obj;
                     // Prunes the heartbeat store. Each Set-valued key keeps only today's date if
                     // it holds it, or is removed if not. The count of kept keys goes under
                     // countKey, and countKey is removed when that count is 0. For example, three
                     // set keys with one holding today store 1.
-                    PrefKey countKey = HeartbeatStore.countKey;
+                    Preferences.Key countKey = HeartbeatStore.countKey;
                     long count = 0;
-                    for (Map.Entry entry2 : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                    for (Map.Entry entry2 : prefs.asMap().entrySet()) {
                         if (entry2.getValue() instanceof Set) {
-                            PrefKey key = (PrefKey) entry2.getKey();
+                            Preferences.Key key = (Preferences.Key) entry2.getKey();
                             Set stored = (Set) entry2.getValue();
                             String today = HeartbeatStore.formatDate(System.currentTimeMillis());
                             if (stored.contains(today)) {
@@ -251,18 +253,18 @@ public final class DispatchFunction implements l_2 {
                     Bundle bundle = credential.data;
                     Preconditions.checkParameter("data", bundle);
                     try {
-                        String string = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
-                        String string2 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
-                        String string3 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
-                        String string4 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
-                        String string5 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
+                        String id = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
+                        String idToken = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
+                        String displayName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_DISPLAY_NAME");
+                        String familyName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_FAMILY_NAME");
+                        String givenName = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_GIVEN_NAME");
                         // On API 33 and later the profile picture URI is read through
                         // BundleReader; earlier releases use the untyped getParcelable.
-                        Uri parcelable = Build.VERSION.SDK_INT >= 33 ? (Uri) BundleReader.getProfileUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
-                        String string6 = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
-                        Preconditions.checkNotNull(string);
-                        Preconditions.checkNotNull(string2);
-                        return new IdTokenCredential(string, string2, string3, string4, string5, parcelable, string6);
+                        Uri profilePictureUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleReader.getProfileUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
+                        String phoneNumber = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
+                        Preconditions.checkNotNull(id);
+                        Preconditions.checkNotNull(idToken);
+                        return new IdTokenCredential(id, idToken, displayName, familyName, givenName, profilePictureUri, phoneNumber);
                     } catch (Exception e) {
                         throw new AudioException(e);
                     }

@@ -8,12 +8,10 @@ import android.util.Log;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.W5_2;
 
-import io.flutter.embedding.engine.FlutterJNI;
-import io.flutter.plugin.platform.t_2;
+import io.flutter.plugin.platform.PlatformViewsController;
 import io.flutter.view.FlutterCallbackInformation;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.EventTime;
 import analytics.OutputEvent;
@@ -23,7 +21,6 @@ import app.signout.CameraCaptureCallbackHolder;
 import audio2.HandlerDispatcher;
 import capture.CaptureCallbackHolder;
 import channels.PluginChannel;
-import common.Constants;
 import dart.DartRunner;
 import channel.ChannelHandler;
 import channel.ChannelMessage;
@@ -95,7 +92,6 @@ public final class DispatchTask implements Runnable {
             }
             case 4: {
                 ConfigHolder configHolder = ((HandlerDispatcher) target).listener;
-                String str = Constants.tag;
                 PlayerImpl playerImpl = configHolder.config;
                 PlayerState playerState = playerImpl.player;
                 EventTime eventTime = playerState.createEventTime();
@@ -116,13 +112,13 @@ public final class DispatchTask implements Runnable {
                 ClientHolder clientHolder = (ClientHolder) target;
                 InitState initState = (InitState) argument;
                 clientHolder.getClass();
-                String str2 = initState.holder.flutterAssetsDir;
+                String assetsDir = initState.holder.flutterAssetsDir;
                 AssetManager assets = AppContextHolder.context.getAssets();
                 // When started is already set, nothing is done. The flag is only read in this
                 // method.
-                if (!((AtomicBoolean) clientHolder.started).get()) {
+                if (!clientHolder.started.get()) {
                     Log.i("FLTFireBGExecutor", "Creating background FlutterEngine instance.");
-                    t_2 platformController = new t_2();
+                    PlatformViewsController platformController = new PlatformViewsController();
                     Context context = AppContextHolder.context;
                     BackgroundEngine backgroundEngine = new BackgroundEngine(context, null, platformController, true, false);
                     // The engine is stored before the callback lookup, so it stays attached even
@@ -139,7 +135,7 @@ public final class DispatchTask implements Runnable {
                         // The handler is set before the Dart entrypoint starts, so the channel has
                         // a receiver from the first message on.
                         channel.setHandler(clientHolder);
-                        CallbackEntrypoint callback = new CallbackEntrypoint(assets, str2, callbackInfo);
+                        CallbackEntrypoint callback = new CallbackEntrypoint(assets, assetsDir, callbackInfo);
                         // A second run on the same executor returns before the trace section
                         // opens, so no section is left open.
                         if (dartExecutor.executing) {
@@ -150,7 +146,7 @@ public final class DispatchTask implements Runnable {
                         // The trace section is closed on both paths; a failure while closing is kept as suppressed.
                         try {
                             Objects.toString(callback);
-                            ((FlutterJNI) dartExecutor.jni).runBundleAndSnapshotFromLibrary(str2, callbackInfo.callbackName, callbackInfo.callbackLibraryPath, assets, null, dartExecutor.args);
+                            dartExecutor.jni.runBundleAndSnapshotFromLibrary(assetsDir, callbackInfo.callbackName, callbackInfo.callbackLibraryPath, assets, null, dartExecutor.args);
                             // This is set only after the native call returns. If the call throws,
                             // the executor stays marked as not running.
                             dartExecutor.executing = true;

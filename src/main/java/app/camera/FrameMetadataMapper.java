@@ -1,16 +1,18 @@
 package app.camera;
 
-import futures.FutureUtils;
 import frames.FrameTask;
 import camera2.ErrorPayload;
 import runtime.Preconditions;
-import S6.l_2;
+import kotlin.jvm.functions.Function1;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Turns each frame's metadata into a FrameTask on the processor's queue, wrapped according to the
  * enabled flag.
  */
-public final class FrameMetadataMapper implements l_2 {
+public final class FrameMetadataMapper implements Function1 {
 
     public final FrameProcessor frameSource;
 
@@ -22,7 +24,7 @@ public final class FrameMetadataMapper implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         ErrorPayload frameMetadata = (ErrorPayload) obj;
         Preconditions.checkParameter("frameMetadata", frameMetadata);
         FrameProcessor frameSource = this.frameSource;
@@ -31,6 +33,7 @@ public final class FrameMetadataMapper implements l_2 {
         // The frame number is discarded. A frame without a capture result fails here with
         // NullPointerException.
         frameMetadata.result.getFrameNumber();
-        return FutureUtils.wrap(new FrameTask(frameQueue, request), this.enabled);
+        ListenableFuture future = Futures.immediateFuture(new FrameTask(frameQueue, request));
+        return this.enabled ? future : Futures.nonCancellationPropagating(future);
     }
 }

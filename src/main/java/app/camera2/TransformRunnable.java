@@ -6,7 +6,8 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.SparseArray;
 
-import androidx.lifecycle.D_2;
+import androidx.core.util.Preconditions;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.address.ServerAddress;
 import app.builder.HeadersBuilder;
@@ -15,15 +16,11 @@ import app.camera.PlayerHost;
 import app.camera.PostedTask;
 import app.camera.RendererFactory;
 import io.flutter.plugin.common.MethodChannel;
-import app.checks.Checks;
 import app.collect.ArrayBackedList;
-import app.collect.ArrayBuilder;
 import app.collect.HeaderMultiMap;
 import app.collect.ImmutableList;
 import app.collect.IndexedIterator;
-import app.collect.IntegerType;
 import app.collect.MessageBuilder;
-import app.collect.SingletonSet;
 import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
 import app.connection.ConnectionHolder;
@@ -42,7 +39,10 @@ import app.futures.LifecycleHost;
 import app.futures.LifecycleObserverAdapter;
 import app.futures.LifecycleObserverHolder;
 import app.futures.ListenerRegistry;
-import app.futures.ResultCallback;
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.util.concurrent.FutureCallback;
 import app.futures.ResultProvider;
 import app.futures.SetHolder;
 import app.holder.ValueHolder;
@@ -94,7 +94,6 @@ import app.stream.StreamPlan;
 import app.tasks.TaskController;
 import app.tasks.TaskProcessor;
 import app.tasks.Tasks;
-import app.text.TextJoiner;
 import app.transport.RtspResponse;
 import app.util.Constants;
 import app.util.EventDispatcher;
@@ -160,7 +159,7 @@ public final class TransformRunnable implements Runnable {
             HeadersBuilder headersBuilder = new HeadersBuilder(14);
             headersBuilder.addLines(headerLines);
             RtspHeaders headers = new RtspHeaders(headersBuilder);
-            String data = new TextJoiner(RtspParser.LINE_SEPARATOR).join((List) strs);
+            String data = Joiner.on(RtspParser.LINE_SEPARATOR).join(strs);
             String cseqString = headers.get("CSeq");
             // This parse sits before the try block below, so a missing or non-numeric CSeq
             // propagates out of run() rather than reaching the error callback.
@@ -207,7 +206,7 @@ public final class TransformRunnable implements Runnable {
                                 }
 
                                 // Attempt DESCRIBE.
-                                connectionPool.send(connectionPool.buildRequest(2, negotiator.sessionId, ArrayBuilder.create(1, new Object[] {"Accept", "application/sdp"}, null), negotiator.uri));
+                                connectionPool.send(connectionPool.buildRequest(2, negotiator.sessionId, ImmutableMap.of("Accept", "application/sdp"), negotiator.uri));
                                 break;
                             case 5:
                                 outer.handlePauseResponse();
@@ -303,7 +302,7 @@ public final class TransformRunnable implements Runnable {
                             }
                             // DESCRIBE is re-sent to the redirected uri with the same Accept
                             // header as the first attempt.
-                            connectionPool.send(connectionPool.buildRequest(2, negotiator.sessionId, ArrayBuilder.create(1, new Object[] {"Accept", "application/sdp"}, null), negotiator.uri));
+                            connectionPool.send(connectionPool.buildRequest(2, negotiator.sessionId, ImmutableMap.of("Accept", "application/sdp"), negotiator.uri));
                         }
                         break;
                     case 401:
@@ -379,7 +378,7 @@ public final class TransformRunnable implements Runnable {
             HeadersBuilder headersBuilder = new HeadersBuilder(14);
             headersBuilder.addLines(headerLines);
             RtspHeaders headers = new RtspHeaders(headersBuilder);
-            new TextJoiner(RtspParser.LINE_SEPARATOR).join((List) strs);
+            Joiner.on(RtspParser.LINE_SEPARATOR).join(strs);
             String cseqString = headers.get("CSeq");
             int cseq = Integer.parseInt(cseqString);
             RtspSession channelSession = (RtspSession) connectionPool.second;
@@ -545,7 +544,7 @@ public final class TransformRunnable implements Runnable {
                 }
                 case 28: {
                     ResultProvider provider = (ResultProvider) this.target;
-                    ResultCallback callback = (ResultCallback) this.argument;
+                    FutureCallback callback = (FutureCallback) this.argument;
                     Exception failure;
                     try {
                         if (false) {
@@ -555,7 +554,7 @@ public final class TransformRunnable implements Runnable {
                             throw (InterruptedException) null;
                         }
                         // The callback receives the provider's current source value; any exception
-                        // it caught is passed to onError instead.
+                        // it caught is passed to onFailure instead.
                         callback.onSuccess(provider.source.value);
                         return;
                     } catch (ExecutionException e) {
@@ -563,7 +562,7 @@ public final class TransformRunnable implements Runnable {
                     } catch (InterruptedException e) {
                         failure = e;
                     }
-                    callback.onError(failure);
+                    callback.onFailure(failure);
                     return;
                 }
                 case 27: {
@@ -578,7 +577,7 @@ public final class TransformRunnable implements Runnable {
                 }
                 case 25: {
                     LifecycleObserverHolder holder = (LifecycleObserverHolder) this.target;
-                    D_2 observer = (D_2) this.argument;
+                    LifecycleObserver observer = (LifecycleObserver) this.argument;
                     holder.host().lifecycle().detach(observer);
                     return;
                 }
@@ -593,7 +592,7 @@ public final class TransformRunnable implements Runnable {
                         // would throw ConcurrentModificationException. Every registered entry
                         // whose id equals the key's id is removed, not just one.
                         for (OutputKey key : (Set<OutputKey>) keys) {
-                            Iterable registered = ((HashMap) registry.entries).keySet();
+                            Iterable registered = registry.entries.keySet();
                             ArrayList matches = new ArrayList<>();
                             for (Object candidate : registered) {
                                 if (((OutputKey) candidate).id.equals(key.id)) {
@@ -605,7 +604,7 @@ public final class TransformRunnable implements Runnable {
                             while (i < size) {
                                 Object match = matches.get(i);
                                 i++;
-                                ((HashMap) registry.entries).remove((OutputKey) match);
+                                registry.entries.remove((OutputKey) match);
                             }
                         }
                         Unit unit = Unit.INSTANCE;
@@ -696,7 +695,7 @@ public final class TransformRunnable implements Runnable {
                     // Aborted requests are ignored. Otherwise the capture future must already be
                     // done before the request is marked done and the failure is posted as kind 19.
                     if (!state.aborted) {
-                        Checks.checkState("onImageCaptured() must be called before onFinalResult()", state.captureFuture.isDone());
+                        Preconditions.checkState(state.captureFuture.isDone(), "onImageCaptured() must be called before onFinalResult()");
                         state.markDone();
                         S5_2.a();
                         ProcessingPipeline pipeline = state.pipeline;
@@ -713,7 +712,7 @@ public final class TransformRunnable implements Runnable {
                     // Same ordering rule as the failure path: the capture future must be done, and
                     // the save result is posted as kind 20 on the pipeline executor.
                     if (!state.aborted) {
-                        Checks.checkState("onImageCaptured() must be called before onFinalResult()", state.captureFuture.isDone());
+                        Preconditions.checkState(state.captureFuture.isDone(), "onImageCaptured() must be called before onFinalResult()");
                         state.markDone();
                         ProcessingPipeline pipeline = state.pipeline;
                         pipeline.executor.execute(new TransformRunnable(20, pipeline, outputFileResults));
@@ -731,7 +730,7 @@ public final class TransformRunnable implements Runnable {
                     if (state.aborted) {
                         image.close();
                     } else {
-                        Checks.checkState("onImageCaptured() must be called before onFinalResult()", state.captureFuture.isDone());
+                        Preconditions.checkState(state.captureFuture.isDone(), "onImageCaptured() must be called before onFinalResult()");
                         state.markDone();
                         ProcessingPipeline pipeline = state.pipeline;
                         pipeline.executor.execute(new PipelineTask(pipeline, image, 2));
@@ -958,8 +957,7 @@ public final class TransformRunnable implements Runnable {
                             connectionState.stage = 2;
                             StreamPlan plan = connectionState.plan;
                             Integer groupType = 2;
-                            int capacity = IntegerType.capacity;
-                            SingletonSet groupTypes = new SingletonSet(groupType);
+                            ImmutableSet groupTypes = ImmutableSet.of(groupType);
                             StreamPlan rebuiltPlan = plan.buildUpon();
                             ImmutableList groups = plan.groups;
                             ArrayList<StreamGroup> updatedGroups = new ArrayList<>();
