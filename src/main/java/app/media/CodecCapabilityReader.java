@@ -11,15 +11,14 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import app.collect.ImmutableList;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
-import app.collections.CodecInfoUtils;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import app.collections.ListFactory;
-import app.ranges.IntRange;
 import runtime.Preconditions;
 
 /**
@@ -103,7 +102,7 @@ public final class CodecCapabilityReader {
                 Preconditions.checkValue("getUpper(...)", upper);
                 int upperValue = ((Number) upper).intValue();
                 // Example: a bitrate range of 32000..256000 becomes IntRange(32000, 256000, 1).
-                ranges = ListFactory.listOf(new IntRange(lower, upperValue, 1));
+                ranges = CollectionsKt.listOf(new IntRange(lower, upperValue));
             } else {
                 ranges = null;
             }
@@ -122,7 +121,7 @@ public final class CodecCapabilityReader {
     public final ArrayList getAvcCodecInfos() {
         Object unboxInit;
         try {
-            unboxInit = CodecInfoUtils.toList(CodecListProvider.INSTANCE.findEncoders("video/avc"));
+            unboxInit = CollectionsKt.toList(CodecListProvider.INSTANCE.findEncoders("video/avc"));
         } catch (Throwable throwable) {
             unboxInit = ResultKt.createFailure(throwable);
         }

@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+
 public abstract class CodecPlanner {
 
     /**
@@ -40,20 +43,20 @@ public abstract class CodecPlanner {
         if (standardBitrates != null) {
             ArrayList validRanges = new ArrayList();
             for (Object obj : standardBitrates) {
-                Y6.a_2 range = (Y6.c_2) obj;
+                IntRange range = (IntRange) obj;
                 // A range counts only with a positive lower bound and an upper bound not below it.
-                if (range.t > 0 && range.u >= range.t) {
+                if (range.getFirst() > 0 && range.getLast() >= range.getFirst()) {
                     validRanges.add(obj);
                 }
             }
             ranges = new ArrayList();
             for (Object obj : validRanges) {
-                Y6.a_2 range = (Y6.c_2) obj;
-                Y6.c_2 clamped;
-                if (range.u < minBitrate) {
+                IntRange range = (IntRange) obj;
+                IntRange clamped;
+                if (range.getLast() < minBitrate) {
                     clamped = null;
                 } else {
-                    clamped = new Y6.c_2(Math.max(range.t, minBitrate), range.u, 1);
+                    clamped = new IntRange(Math.max(range.getFirst(), minBitrate), range.getLast());
                 }
                 if (clamped != null) {
                     ranges.add(clamped);
@@ -69,14 +72,14 @@ public abstract class CodecPlanner {
             ranges = new ArrayList(F6.m_2.i(defaults, 10));
             for (Number number : (Iterable<Number>) defaults) {
                 int intValue = number.intValue();
-                ranges.add(new Y6.c_2(intValue, intValue, 1));
+                ranges.add(new IntRange(intValue, intValue));
             }
         }
         // The same validity check runs again so that the default ranges are filtered too.
         ArrayList usable = new ArrayList();
         for (Object obj : ranges) {
-            Y6.a_2 range = (Y6.c_2) obj;
-            if (range.t > 0 && range.u >= range.t) {
+            IntRange range = (IntRange) obj;
+            if (range.getFirst() > 0 && range.getLast() >= range.getFirst()) {
                 usable.add(obj);
             }
         }
@@ -84,8 +87,8 @@ public abstract class CodecPlanner {
         if (!usable.isEmpty()) {
             boolean withinRange = false;
             for (Object obj : usable) {
-                Y6.a_2 range = (Y6.c_2) obj;
-                if (bitrate <= range.u && range.t <= bitrate) {
+                IntRange range = (IntRange) obj;
+                if (bitrate <= range.getLast() && range.getFirst() <= bitrate) {
                     withinRange = true;
                     break;
                 }
@@ -94,7 +97,7 @@ public abstract class CodecPlanner {
                 // Fall back to the highest upper bound not above the requested bitrate, else the lowest lower bound.
                 ArrayList uppers = new ArrayList(F6.m_2.i(usable, 10));
                 for (Object obj : usable) {
-                    uppers.add(Integer.valueOf(((Y6.c_2) obj).u));
+                    uppers.add(Integer.valueOf(((IntRange) obj).getLast()));
                 }
                 ArrayList below = new ArrayList();
                 for (Object obj : uppers) {
@@ -122,9 +125,9 @@ public abstract class CodecPlanner {
                     if (!it2.hasNext()) {
                         throw new NoSuchElementException();
                     }
-                    bitrate = ((Y6.c_2) it2.next()).t;
+                    bitrate = ((IntRange) it2.next()).getFirst();
                     while (it2.hasNext()) {
-                        int lower = ((Y6.c_2) it2.next()).t;
+                        int lower = ((IntRange) it2.next()).getFirst();
                         if (bitrate > lower) {
                             bitrate = lower;
                         }
@@ -143,7 +146,7 @@ public abstract class CodecPlanner {
      */
     public static Z4 selectCodecs(List caps, boolean allowMain) {
         T6.i_2.e("caps", caps);
-        Y6.a_2 indices = F6.l_2.b(caps);
+        IntRange indices = CollectionsKt.getIndices(caps);
         ArrayList highIndices = new ArrayList();
         Iterator it = indices.iterator();
         while (it.hasNext()) {
@@ -152,7 +155,7 @@ public abstract class CodecPlanner {
                 highIndices.add(obj);
             }
         }
-        Y6.a_2 indices2 = F6.l_2.b(caps);
+        IntRange indices2 = CollectionsKt.getIndices(caps);
         ArrayList mainIndices = new ArrayList();
         Iterator it2 = indices2.iterator();
         while (it2.hasNext()) {
@@ -162,7 +165,7 @@ public abstract class CodecPlanner {
                 mainIndices.add(obj2);
             }
         }
-        Y6.a_2 indices3 = F6.l_2.b(caps);
+        IntRange indices3 = CollectionsKt.getIndices(caps);
         ArrayList otherIndices = new ArrayList();
         Iterator it3 = indices3.iterator();
         while (it3.hasNext()) {
@@ -177,7 +180,7 @@ public abstract class CodecPlanner {
                 return new CodecUse(highIndices, EncoderProfile.HIGH);
             }
         } else {
-            ArrayList order = F6.k.y(otherIndices, F6.k.y(mainIndices, highIndices));
+            ArrayList order = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(highIndices, mainIndices), otherIndices);
             if (!order.isEmpty()) {
                 EncoderCaps first = (EncoderCaps) caps.get(((Number) order.get(0)).intValue());
                 EncoderProfile encoderProfile = first.supportsHigh ? EncoderProfile.HIGH : first.supportsMain ? EncoderProfile.MAIN : EncoderProfile.ENCODER_DEFAULT;
