@@ -9,12 +9,10 @@ import kotlin.coroutines.CoroutineContext;
 import core.MapEntry;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import functions.SuspendFunction2;
-import jobs.CancellableContinuation;
 import kotlinx.coroutines.Job;
-import jobs.JobKey;
 import kotlinx.coroutines.ChildHandle;
-import ranges.IntProgression;
-import ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import text.StringUtils;
 
@@ -88,10 +86,10 @@ public final class FlowOp implements SuspendFunction2 {
                         int startNorm = (startIndex < 0) ? 0 : startIndex;
                         // The range ends at text.length() inclusive, so the position just past the
                         // last character is tried too.
-                        IntProgression range = new IntRange(startNorm, text.length(), 1);
+                        IntProgression range = new IntRange(startNorm, text.length());
                         boolean isStr = text instanceof String;
-                        int step = range.step;
-                        int last = range.last;
+                        int step = range.getStep();
+                        int last = range.getLast();
                         // Strings and other CharSequences use different region-match helpers but
                         // the same scan.
                         if (isStr) {
@@ -240,7 +238,7 @@ public final class FlowOp implements SuspendFunction2 {
                 CoroutineContext.Element previous = channel.collectContext.get(key);
                 // The Job element is matched by ancestry, not identity, because the emitting job
                 // may be a scope coroutine nested under the collector's job.
-                if (key == JobKey.INSTANCE) {
+                if (key == Job.Key) {
                     Job expected = (Job) previous;
                     Job ctx = (Job) context;
                     // Walk up the parents of scoped coroutines until the collector's job is reached
@@ -254,7 +252,7 @@ public final class FlowOp implements SuspendFunction2 {
                         }
                         // A scope coroutine without a parent handle ends the walk at null, which
                         // passes only when the collector has no job either.
-                        ChildHandle job = (ChildHandle) CancellableContinuation.PARENT_HANDLE.get((ScopeCoroutine) ctx);
+                        ChildHandle job = ((ScopeCoroutine) ctx).getParentHandle$kotlinx_coroutines_core();
                         if (job != null) {
                             ctx = job.getParent();
                         } else {
