@@ -3,6 +3,8 @@ package app.media;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 public abstract class MediaParams {
     public static final LinkedHashMap fixedSpec = F6.v_2.c(new E6.h_2("video", "h264"), new E6.h_2("profile", "high"), new E6.h_2("audio", "aac"), new E6.h_2("container", "mp4"), new E6.h_2("color", "bt709"));
 
@@ -14,7 +16,7 @@ public abstract class MediaParams {
     public static final String baseName(String str) {
         T6.i_2.e("path", str);
         int start = 0;
-        int max = Math.max(b7.k.i(str, '/'), b7.k.i(str, '\\'));
+        int max = Math.max(str.lastIndexOf('/'), str.lastIndexOf('\\'));
         if (max >= 0) {
             start = max + 1;
         }
@@ -57,7 +59,7 @@ public abstract class MediaParams {
     public static final boolean isLocalAbsolutePath(String str) {
         boolean valid;
         // Also requires a non-empty base name and no NUL character anywhere in the string.
-        if (b7.k.q(str, "/", false) && !b7.k.b(str, "://", false) && baseName(str).length() > 0 && str.indexOf(0, 0) < 0) {
+        if (StringsKt.startsWith(str, "/", false) && !StringsKt.contains(str, "://", false) && baseName(str).length() > 0 && str.indexOf(0, 0) < 0) {
             valid = true;
         } else {
             valid = false;

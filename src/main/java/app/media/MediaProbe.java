@@ -17,7 +17,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z5_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import collections.CollectionUtils;
-import collections.SetFactory;
 import runtime.Preconditions;
 import text.StringUtils;
 
@@ -30,6 +29,7 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Stateless prober that turns a file path into Success with a SourceInfo, or into Failure with an
@@ -45,9 +45,9 @@ public final class MediaProbe {
         INSTANCE = mediaProbe;
         // isHdr treats these profile values as HDR, and only for the hevc and av01 mimes.
         Integer[] elements = new Integer[]{4096, 8192};
-        hevcProfiles = SetFactory.setOf(elements);
+        hevcProfiles = SetsKt.setOf(elements);
         Integer[] elements2 = new Integer[]{4096, 8192};
-        av1Profiles = SetFactory.setOf(elements2);
+        av1Profiles = SetsKt.setOf(elements2);
     }
 
     public final e5_2 probe(String src) {

@@ -19,7 +19,6 @@ import kotlin.ResultKt;
 import app.handlers.Clock;
 import app.runtime.Checks;
 import app.surface.SurfaceHolder;
-import app.text.StringChecks;
 
 import app.wallet.NamedThreadFactory;
 
@@ -38,6 +37,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Serves the video transcode method channel and a progress event channel. At most one transcode
@@ -113,7 +113,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                 ClosableImageReader.cancelTransform(session);
                 String dst = session.config.destination;
                 // Only remove an unfinished output that this plugin created.
-                if (StringChecks.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
+                if (StringsKt.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
                     try {
                         // Delete failures are caught and discarded, and teardown continues.
                         new File(dst).delete();
@@ -215,7 +215,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                                             parsed = new ParseFailure(jobId, "dst must be a local absolute path");
                                         } else if (src.equals(dst)) {
                                             parsed = new ParseFailure(jobId, "dst equals src");
-                                        } else if (!StringChecks.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
+                                        } else if (!StringsKt.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
                                             parsed = new ParseFailure(jobId, "dst name must start with vtx_");
                                         } else if (new File(dst).exists()) {
                                             parsed = new ParseFailure(jobId, "dst already exists");
