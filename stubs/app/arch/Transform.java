@@ -1,9 +1,9 @@
 // Stand-in for AndroidX/Guava's AsyncFunction under the name the tree calls it.
 package app.arch;
 
-import app.async.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 
 public interface Transform {
-    PendingResult apply(Object input);
+    ListenableFuture apply(Object input);
 }

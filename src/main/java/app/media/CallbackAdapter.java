@@ -1,13 +1,11 @@
 package app.media;
 
 import app.arch.Transform;
-import app.async.PendingResult;
 import app.audio.AudioInput;
 import app.camera.CallbackDispatcher;
 import app.camera.CallbackFunction;
 import app.camera.CaseRunnable;
 import app.camera.PlayerHost;
-import app.camera.ValueCallback;
 
 import app.camera2.EventConsumer;
 import app.camera2.Holder;
@@ -26,7 +24,6 @@ import app.capture.ListenerRegistry;
 import app.capture.MutableTags;
 import app.capture.StreamUpdater;
 
-import app.continuations.VoidFunction;
 import app.credentials.ClearCredentialCallback;
 import app.credentials.CreateCredentialCallback;
 import app.credentials.GetCredentialCallback;
@@ -49,9 +46,7 @@ import app.scanner.CameraScanner;
 import app.scanner.CameraSession;
 import app.scanner.IndexedRunnable;
 import app.scanner.NoCameraException;
-import app.scanner.ResultHandler;
 import app.scanner.SurfaceTask;
-import app.scanner.ValueHandler;
 import app.tasks.CompletionListener;
 import app.tasks.TaskResult;
 import app.tasks.ValueListener;
@@ -74,12 +69,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.U5_2;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.ZoomSuggestionOptions;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import io.flutter.view.TextureRegistry;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // One adapter class for many callback interfaces; kind selects what the target is and how it is called.
 public final class CallbackAdapter implements HostedViewFactory, ImageListener, CompleterResolver, ValueListener, HolderReceiver, EventConsumer, CompletionListener, ZoomSuggestionOptions.ZoomCallback, TimeIndexer, Mapper, Transform, SurfaceSupplier {
@@ -109,13 +107,13 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
 
     @Override
     public Object applyVoid(Object obj) {
-        return (Void) ((VoidFunction) this.target).invoke(obj);
+        return (Void) ((Function1) this.target).invoke(obj);
     }
 
     @Override
     public void accept(Object obj) {
         // Kinds 6, 7 and 8 forward to the credential provider helpers with a get, create or clear
-        // callback. Any kind not listed falls to the ValueHandler branch.
+        // callback. Any kind not listed falls to the Function1 branch.
         switch (this.kind) {
             case 6:
                 CredentialProviderPlayServicesImpl.$r8$lambda$wNyRQU4FRR3qZkFIXqBcIQRWXcc((GetCredentialCallback) this.target, obj);
@@ -133,20 +131,20 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
                 ((CallbackFunction) this.target).invoke(obj);
                 return;
             case 13:
-                ((ValueCallback) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             case 15:
-                ((ResultHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
             default:
-                ((ValueHandler) this.target).invoke(obj);
+                ((Function1) this.target).invoke(obj);
                 return;
         }
     }
 
     @Override
-    public PendingResult apply(Object obj) {
-        return (PendingResult) ((CallbackDispatcher) this.target).b(obj);
+    public ListenableFuture apply(Object obj) {
+        return (ListenableFuture) ((CallbackDispatcher) this.target).b(obj);
     }
 
     @Override
