@@ -2,16 +2,17 @@ package app.rtsp;
 
 import app.collect.CollectionChecks;
 import app.collect.EmptyCodecInfoList;
-import app.collect.TrackInfo;
 
 import android.net.Uri;
+
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Objects;
 
 import app.util.Constants;
 
 public final class RtspTrackConfig {
-    public final TrackInfo mediaInfo;
+    public final ImmutableMap mediaInfo;
     public final String sessionId;
     public final String sessionName;
     public final EmptyCodecInfoList segmentList;
@@ -30,7 +31,7 @@ public final class RtspTrackConfig {
 
         // Every field is set here from the builder. Any later change to equals or hashCode must
         // cover the same set of fields.
-        this.mediaInfo = TrackInfo.copyOf(builder.trackInfo);
+        this.mediaInfo = ImmutableMap.copyOf(builder.trackInfo);
         this.segmentList = builder.segments.build();
         String str = Constants.LABEL;
         this.sessionId = builder.sessionId;
