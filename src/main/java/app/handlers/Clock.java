@@ -1,14 +1,14 @@
 package app.handlers;
 
 import io.flutter.plugin.common.MethodChannel;
-import io.flutter.view.E_2;
+import io.flutter.view.TextureRegistry;
 
 /**
  * Holds one callback target for its kind. Kind 14 wraps a method call's result (sink), so a
  * reply can be sent once the work is done. Kind 23 is a surface producer's callback for a
  * camera surface request.
  */
-public final class Clock implements E_2 {
+public final class Clock implements TextureRegistry.SurfaceProducer.Callback {
     public final int kind;
     public final Object sink;
 
@@ -19,12 +19,12 @@ public final class Clock implements E_2 {
 
     /** Kind 23: the producer's surface is going away; the request needs nothing more. */
     @Override
-    public final void k() {
+    public final void onSurfaceCleanup() {
     }
 
     /** Kind 23: the producer's surface is back; the request needs nothing more. */
     @Override
-    public final void s() {
+    public final void onSurfaceAvailable() {
     }
 
     /** Answers the held call with an error that carries no details. */

@@ -18,7 +18,7 @@ import media.common.TimeSource;
 import media.base.BaseVideoPlayer;
 import media.base.PlayerEventListener;
 
-public final class TextureVideoPlayer extends BaseVideoPlayer implements io.flutter.view.E_2 {
+public final class TextureVideoPlayer extends BaseVideoPlayer implements SurfaceProducer.Callback {
 
     /** Set while the surface is detached from the player and has to be re-attached. */
     public boolean surfaceReleased;
@@ -44,15 +44,15 @@ public final class TextureVideoPlayer extends BaseVideoPlayer implements io.flut
     }
 
     @Override
-    public final void k() {
+    public final void onSurfaceCleanup() {
         // Detach the surface from the player.
         ((PlayerCore) player).setSurface(null);
-        // The flag lets s() re-attach only after a detach. Repeated s() calls do nothing.
+        // The flag lets onSurfaceAvailable re-attach only after a detach. Repeated calls do nothing.
         surfaceReleased = true;
     }
 
     @Override
-    public final void s() {
+    public final void onSurfaceAvailable() {
         // The producer's current surface is fetched at re-attach time rather than reusing one held
         // from before.
         if (surfaceReleased) {
