@@ -4,6 +4,9 @@ import M4.o0_2;
 
 import android.media.MediaCodecInfo;
 
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.container.ObuParser;
+
 import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.Z4;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.b5_2;
@@ -60,9 +63,9 @@ public final class AvcCodecFilter implements K2.J_2 {
     }
 
     // Reads the leading bits of a frame header unit and derives the flag from them.
-    public AvcCodecFilter(x1.t_2 header, x1.s_2 unit) throws x1.r_2 {
-        int type = unit.a;
-        ByteBuffer payload = unit.b;
+    public AvcCodecFilter(ObuParser.SequenceHeader sequenceHeader, ObuParser.Obu obu) throws ObuParser.NotYetImplementedException {
+        int type = obu.type;
+        ByteBuffer payload = obu.payload;
         // Only unit types 6 and 3 are accepted.
         L4_2.e(type == 6 || type == 3);
         // At most 4 bytes are parsed. They are copied from a read-only view, so the payload's own
@@ -70,49 +73,49 @@ public final class AvcCodecFilter implements K2.J_2 {
         int length = Math.min(4, payload.remaining());
         byte[] bytes = new byte[length];
         payload.asReadOnlyBuffer().get(bytes);
-        Z1.L_2 bits = new Z1.L_2(bytes, length);
-        if (header.a) {
-            throw new x1.r_2();
+        ParsableBitArray bits = new ParsableBitArray(bytes, length);
+        if (sequenceHeader.reducedStillPictureHeader) {
+            throw new ObuParser.NotYetImplementedException();
         }
         // A set first bit ends parsing with preferMain false.
-        if (bits.h()) {
+        if (bits.readBit()) {
             this.preferMain = false;
             return;
         }
-        int kind = bits.i(2);
-        boolean firstFlag = bits.h();
-        if (header.b) {
-            throw new x1.r_2();
+        int frameType = bits.readBits(2);
+        boolean showFrame = bits.readBit();
+        if (sequenceHeader.decoderModelInfoPresentFlag) {
+            throw new ObuParser.NotYetImplementedException();
         }
-        if (!firstFlag) {
+        if (!showFrame) {
             this.preferMain = true;
             return;
         }
-        // For kind 3 or 0 the second flag is taken as true without reading a bit.
-        boolean secondFlag = kind != 3 && kind != 0 ? bits.h() : true;
-        bits.s();
-        if (!header.d) {
-            throw new x1.r_2();
+        // For frame type 3 or 0 errorResilientMode is taken as true without reading a bit.
+        boolean errorResilientMode = frameType != 3 && frameType != 0 ? bits.readBit() : true;
+        bits.skipBit();
+        if (!sequenceHeader.seqForceScreenContentTools) {
+            throw new ObuParser.NotYetImplementedException();
         }
-        if (bits.h()) {
-            if (!header.e) {
-                throw new x1.r_2();
+        if (bits.readBit()) {
+            if (!sequenceHeader.seqForceIntegerMv) {
+                throw new ObuParser.NotYetImplementedException();
             }
-            bits.s();
+            bits.skipBit();
         }
-        if (header.c) {
-            throw new x1.r_2();
+        if (sequenceHeader.frameIdNumbersPresentFlag) {
+            throw new ObuParser.NotYetImplementedException();
         }
-        if (kind != 3) {
-            bits.s();
+        if (frameType != 3) {
+            bits.skipBit();
         }
-        bits.t(header.f);
-        if (kind != 2 && kind != 0 && !secondFlag) {
-            bits.t(3);
+        bits.skipBits(sequenceHeader.orderHintBits);
+        if (frameType != 2 && frameType != 0 && !errorResilientMode) {
+            bits.skipBits(3);
         }
-        // Kind 3 or 0 always gives true. Any other kind gives true when the next 8 bits are
-        // non-zero.
-        this.preferMain = (kind != 3 && kind != 0 ? bits.i(8) : 255) != 0;
+        // Frame type 3 or 0 always gives true. Any other frame type gives true when the next 8
+        // bits are non-zero.
+        this.preferMain = (frameType != 3 && frameType != 0 ? bits.readBits(8) : 255) != 0;
     }
 
     /**

@@ -1,22 +1,21 @@
-// Stand-in for Media3's ParsableBitArray (androidx.media3.common.util) under its obfuscated name
-// Z1.L_2: h reads a bit, i reads bits, s skips a bit, t skips bits.
-package Z1;
+// Stand-in for Media3's ParsableBitArray (androidx.media3.common.util): reads and skips bits.
+package androidx.media3.common.util;
 
-public final class L_2 {
+public final class ParsableBitArray {
     private final byte[] data;
     private final int limitBits;
     private int position;
 
-    public L_2(byte[] data, int limitBytes) {
+    public ParsableBitArray(byte[] data, int limitBytes) {
         this.data = data;
         this.limitBits = limitBytes * 8;
     }
 
-    public boolean h() {
-        return i(1) == 1;
+    public boolean readBit() {
+        return readBits(1) == 1;
     }
 
-    public int i(int count) {
+    public int readBits(int count) {
         int value = 0;
         for (int n = 0; n < count; n++) {
             if (position >= limitBits) {
@@ -28,11 +27,11 @@ public final class L_2 {
         return value;
     }
 
-    public void s() {
-        t(1);
+    public void skipBit() {
+        skipBits(1);
     }
 
-    public void t(int count) {
+    public void skipBits(int count) {
         position += count;
     }
 }
