@@ -44,9 +44,9 @@ public final class MediaProbe {
         MediaProbe mediaProbe = new MediaProbe();
         INSTANCE = mediaProbe;
         // isHdr treats these profile values as HDR, and only for the hevc and av01 mimes.
-        Integer[] elements = new Integer[]{4096, 8192};
+        Integer[] elements = new Integer[]{MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10, MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10Plus};
         hevcProfiles = SetsKt.setOf(elements);
-        Integer[] elements2 = new Integer[]{4096, 8192};
+        Integer[] elements2 = new Integer[]{MediaCodecInfo.CodecProfileLevel.AV1ProfileMain10HDR10, MediaCodecInfo.CodecProfileLevel.AV1ProfileMain10HDR10Plus};
         av1Profiles = SetsKt.setOf(elements2);
     }
 
@@ -180,7 +180,7 @@ public final class MediaProbe {
             if (mime.length() == 0) {
                 outcome = false;
             } else {
-                MediaCodecList codecs = new MediaCodecList(0);
+                MediaCodecList codecs = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
                 MediaCodecInfo[] codecInfos = codecs.getCodecInfos();
                 Preconditions.checkExpressionNotNull("getCodecInfos(...)", codecInfos);
                 for (MediaCodecInfo info : codecInfos) {
@@ -259,7 +259,7 @@ public final class MediaProbe {
         }
         if (format.containsKey("color-transfer")) {
             int transfer = format.getInteger("color-transfer");
-            if (transfer == 6 || transfer == 7) {
+            if (transfer == MediaFormat.COLOR_TRANSFER_ST2084 || transfer == MediaFormat.COLOR_TRANSFER_HLG) {
                 return true;
             }
         }
@@ -309,7 +309,7 @@ public final class MediaProbe {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(src);
-            String extracted = retriever.extractMetadata(24);
+            String extracted = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             if (extracted != null && (match = StringUtils.toIntOrNull(extracted)) != null) {
                 rotation = match.intValue();
             }
