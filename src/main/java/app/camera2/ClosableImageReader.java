@@ -90,7 +90,7 @@ public final class ClosableImageReader implements ImageReader {
         }
         this.pendingCallback = null;
         DelegatingAdapter adapter = (DelegatingAdapter) this.lock;
-        TransformRunnable runnable = session.handler;
+        TransformRunnable runnable = session.progressPoll;
         ((Handler) adapter.target).removeCallbacks(runnable);
         if (!status.equals("ok")) {
             // Delete the unfinished temporary output file.
@@ -177,8 +177,8 @@ public final class ClosableImageReader implements ImageReader {
     public final void startTransform(Session session, EnginePlan plan) {
         PlayerHost transformer;
         Handler handler = (Handler) ((DelegatingAdapter) lock).target;
-        session.playbackState = plan;
-        TransformRunnable runnable = session.handler;
+        session.plan = plan;
+        TransformRunnable runnable = session.progressPoll;
         int id = session.retryCount;
         RtspResponse listener = new RtspResponse(id, 7, this, session);
         try {

@@ -862,7 +862,7 @@ public final class TransformRunnable implements Runnable {
 
                     // The session's poll task is reposted every 250 ms for as long as the session
                     // stays current.
-                    TransformRunnable pollRunnable = session.handler;
+                    TransformRunnable pollRunnable = session.progressPoll;
                     ((Handler) handlerHolder.target).postDelayed(pollRunnable, 250L);
                     return;
                 }

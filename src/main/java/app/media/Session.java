@@ -9,15 +9,15 @@ public final class Session {
     public final Clock clock;
     public final StartRequest config;
     public final TimeStamp throttle;
-    public final TransformRunnable handler;
-    public EnginePlan playbackState;
+    public final TransformRunnable progressPoll;
+    public EnginePlan plan;
     public PlayerHost controller;
-    public boolean active;
+    public boolean hdrSource;
     public int retryCount;
 
-    public Session(ClosableImageReader context, StartRequest config, Clock scope) {
+    public Session(ClosableImageReader controller, StartRequest config, Clock reply) {
         this.config = config;
-        this.clock = scope;
+        this.clock = reply;
         TimeStamp progressState = new TimeStamp();
         // Sentinels meaning nothing has been reported yet: Long.MIN_VALUE is earlier than any real
         // timestamp, and -1.0 marks a missing value.
@@ -25,6 +25,6 @@ public final class Session {
         progressState.lastProgress = -1.0;
         this.throttle = progressState;
         // Created last, so the task receives this with every other final field already assigned.
-        this.handler = new TransformRunnable(11, context, this);
+        this.progressPoll = new TransformRunnable(11, controller, this);
     }
 }

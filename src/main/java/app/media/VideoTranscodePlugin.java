@@ -109,7 +109,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                 // Cleared before stopping, and its posted handler callbacks are removed, so
                 // nothing queued for this session runs on the main thread afterwards.
                 transcoder.pendingCallback = null;
-                ((Handler) ((DelegatingAdapter) transcoder.lock).target).removeCallbacks(session.handler);
+                ((Handler) ((DelegatingAdapter) transcoder.lock).target).removeCallbacks(session.progressPoll);
                 ClosableImageReader.cancelTransform(session);
                 String dst = session.config.destination;
                 // Only remove an unfinished output that this plugin created.

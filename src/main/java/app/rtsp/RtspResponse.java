@@ -42,7 +42,7 @@ public final class RtspResponse implements ConnectionState.Listener {
     @Override
     public final void onError(Composition composition, ExportResult exportResult, ExportException exportException) {
         if (isCurrent()) {
-            MappedError error = mapError(exportException, this.session.active);
+            MappedError error = mapError(exportException, this.session.hdrSource);
             this.controller.finishTransform(this.session, "failed", error.code, error.message);
         }
     }

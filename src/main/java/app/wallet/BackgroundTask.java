@@ -147,7 +147,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 } else if (probe instanceof Success) {
                     SourceInfo info = ((Success) probe).info;
-                    id.active = info.hdr;
+                    id.hdrSource = info.hdr;
                     StartRequest req = id.config;
                     Set HDR_COLOR_METADATA_HLG_SUPPORTED_API = CodecPlanner.supportedSampleRates;
                     int apiLevel = reader.acquiredCount;

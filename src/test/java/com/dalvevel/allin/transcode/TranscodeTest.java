@@ -111,8 +111,8 @@ public class TranscodeTest {
         VideoTranscodePlugin plugin = (VideoTranscodePlugin) controller.get().getFlutterEngine().getPlugins().get(VideoTranscodePlugin.class);
         for (int i = 0; i < 400; i++) {
             Session session = (Session) plugin.transcoder.pendingCallback;
-            if (session != null && session.playbackState != null) {
-                return session.playbackState;
+            if (session != null && session.plan != null) {
+                return session.plan;
             }
             Dart.idle(5);
         }
