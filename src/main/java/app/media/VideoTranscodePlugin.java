@@ -31,7 +31,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.d5_2;
 
 import java.io.File;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -69,12 +68,11 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
         Checks.checkParameter("binding", binding);
         Handler handler = new Handler(Looper.getMainLooper());
         // A single named worker thread, so submitted work runs one task after another.
-        ExecutorService unique = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
-        this.executor = unique;
+        ExecutorService worker = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
+        this.executor = worker;
         int sdk = Build.VERSION.SDK_INT;
         DelegatingAdapter dispatch = new DelegatingAdapter(handler);
-        IndexedTask scheduler = new IndexedTask(29, this, unique);
-        MediaProbe extractorFactory = MediaProbe.INSTANCE;
+        IndexedTask scheduler = new IndexedTask(29, this, worker);
         Context context = binding.getApplicationContext();
         Checks.checkExpression("getApplicationContext(...)", context);
         // The transcoder gets main-thread dispatch, a scheduler bound to this plugin and the
@@ -146,18 +144,17 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
     }
 
     @Override
-    public final void onMethodCall(MethodCall call, MethodChannel.Result events) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         d5_2 parsed;
         Checks.checkParameter("call", call);
         Object arguments = call.arguments;
         ClosableImageReader transcoder = this.transcoder;
         // After detach, every call is answered with "unavailable".
         if (transcoder == null) {
-            events.error("unavailable", "plugin detached", null);
+            result.error("unavailable", "plugin detached", null);
             return;
         }
         IndexedTask task = (IndexedTask) transcoder.reader;
-        MethodChannel.Result result = events;
         Clock clock = new Clock(14, result);
         String method = call.method;
         if (method != null) {
@@ -179,7 +176,6 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                             clock.sendError("busy", "another transcode is running");
                             return;
                         }
-                        LinkedHashMap fixedSpec = MediaParams.fixedSpec;
                         // Validation stops at the first failure and reports it as bad_args.
                         // Failures found before a usable jobId carry a null jobId.
                         if (!(arguments instanceof Map)) {
@@ -321,7 +317,6 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                     return;
                 }
             } else if (method.equals("cancel")) {
-                LinkedHashMap fixedSpec = MediaParams.fixedSpec;
                 Map map = arguments instanceof Map ? (Map) arguments : null;
                 Object jobIdValue = map != null ? map.get("jobId") : null;
                 String value = jobIdValue instanceof String ? (String) jobIdValue : null;
