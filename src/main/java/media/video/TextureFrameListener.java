@@ -35,13 +35,13 @@ public final class TextureFrameListener extends PlayerEventListener {
         int width = videoSize.width;
         int height = videoSize.height;
         // With a zero dimension, the size is sent unscaled with rotation 0.
-        boolean invertSize = width == 0 || height == 0;
-        if (!invertSize) {
-            float invertSize2 = videoSize.pixelRatio;
+        boolean zeroSize = width == 0 || height == 0;
+        if (!zeroSize) {
+            float pixelRatio = videoSize.pixelRatio;
             // Width is scaled by the pixel ratio, with a minimum of 1. For example, 1280 at ratio
             // 1.5 gives 1920. Ratios of 0 or below are ignored.
-            if (invertSize2 > 0.0f && invertSize2 != 1.0f) {
-                width = Math.max(1, Math.round(((float) width) * invertSize2));
+            if (pixelRatio > 0.0f && pixelRatio != 1.0f) {
+                width = Math.max(1, Math.round(((float) width) * pixelRatio));
             }
             // Rotation is read from the format only when the surface does not handle crop and
             // rotation itself. Unknown degree values fall back to 0.
@@ -58,9 +58,9 @@ public final class TextureFrameListener extends PlayerEventListener {
             }
         }
         size = new VideoSizeEvent(player.getPosition(), width, height, rotationDegrees.getDegrees());
-        EventQueue surfaceOutput = (EventQueue) eventSink.queue;
-        ((ArrayList) surfaceOutput.pending).add(size);
+        EventQueue queue = (EventQueue) eventSink.queue;
+        ((ArrayList) queue.pending).add(size);
         // The event is queued first, so flush delivers it together with any pending events.
-        surfaceOutput.flush();
+        queue.flush();
     }
 }
