@@ -40,8 +40,7 @@ public final class CodecCapabilityReader {
 
             Iterator iterator = supportedEncoders.iterator();
             while (iterator.hasNext()) {
-                MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) iterator.next();
-                android.media.MediaCodecInfo codecInfo = (android.media.MediaCodecInfo) mediaCodecInfo;
+                MediaCodecInfo codecInfo = (MediaCodecInfo) iterator.next();
                 Object aacEncoderResult;
                 // If capabilities cannot be read, that encoder gets null capabilities, which means
                 // 0 channels and no sample-rate support, so the loop keeps going.
@@ -96,12 +95,11 @@ public final class CodecCapabilityReader {
                         .getCapabilitiesForType("audio/mp4a-latm").getAudioCapabilities();
                 Range<Integer> bitrateRange = encoderCapabilities.getBitrateRange();
                 Preconditions.checkValue("getSupportedBitrateRange(...)", bitrateRange);
-                Object companion = IntRange.Companion;
                 int lower = ((Number) bitrateRange.getLower()).intValue();
                 Comparable upper = bitrateRange.getUpper();
                 Preconditions.checkValue("getUpper(...)", upper);
                 int upperValue = ((Number) upper).intValue();
-                // Example: a bitrate range of 32000..256000 becomes IntRange(32000, 256000, 1).
+                // Example: a bitrate range of 32000..256000 becomes IntRange(32000, 256000).
                 ranges = CollectionsKt.listOf(new IntRange(lower, upperValue));
             } else {
                 ranges = null;
