@@ -14,8 +14,7 @@ public final class OnlySpatial extends Q4_2 {
         super();
         // A null track is rejected here, so hashCode can always call track.hashCode.
         Checks.checkParameter("track", track);
-        TrackInfo trackInfo = track;
-        this.track = trackInfo;
+        this.track = track;
     }
 
     public boolean equals(Object other) {

@@ -13,8 +13,7 @@ public final class Use extends Q4_2 {
 
     public Use(TrackInfo track) {
         super();
-        TrackInfo trackInfo = track;
-        this.track = trackInfo;
+        this.track = track;
     }
 
     public boolean equals(Object other) {
