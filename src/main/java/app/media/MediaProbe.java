@@ -102,42 +102,42 @@ public final class MediaProbe {
                 }
                 audioMimes.add(string);
             }
-            R4_2 audioLoud = null;
+            R4_2 audioSource = null;
             int channels = 0;
             int sampleRate = 0;
             Integer audioTrackId = null;
             // Without usable boxes, the extractor's first audio track decides.
-            Q4_2 tra = (boxes == null || boxes.isEmpty()) ? null : Y4_2.a(boxes);
-            if (tra == null || tra.equals(NoAudio.INSTANCE)) {
+            Q4_2 trackChoice = (boxes == null || boxes.isEmpty()) ? null : Y4_2.a(boxes);
+            if (trackChoice == null || trackChoice.equals(NoAudio.INSTANCE)) {
                 // Having no audio tracks is not an error: the probe succeeds with 0 channels and
                 // sample rate 0.
                 if (audioMimes.isEmpty()) {
-                    audioLoud = null;
+                    audioSource = null;
                 } else {
-                    String typ = (String) audioMimes.get(0);
-                    Preconditions.checkParameterNotNull("p0", typ);
+                    String mime = (String) audioMimes.get(0);
+                    Preconditions.checkParameterNotNull("p0", mime);
                     // Only the first audio mime is checked, and a failing decoder lookup counts as
                     // a decoder being present.
-                    boolean hasAudioDecoder = MediaProbe.hasAudioDecoder(this, typ);
+                    boolean hasAudioDecoder = MediaProbe.hasAudioDecoder(this, mime);
                     if (hasAudioDecoder) {
-                        audioLoud = new Extractor(0);
+                        audioSource = new Extractor(0);
                     } else {
-                        audioLoud = new Unsupported("no decoder for audio track");
+                        audioSource = new Unsupported("no decoder for audio track");
                     }
                 }
-            } else if (tra instanceof OnlySpatial) {
+            } else if (trackChoice instanceof OnlySpatial) {
                 // A source whose only audio is spatial fails the whole probe instead of being
                 // transcoded silently.
                 return new Failure("unsupported_source", "only spatial audio (APAC) track, no decoder");
             } else {
-                if (tra instanceof Use) {
-                    audioTrackId = ((Use) tra).track.trackId;
+                if (trackChoice instanceof Use) {
+                    audioTrackId = ((Use) trackChoice).track.trackId;
                     // A non-positive channel count falls back to 2.
-                    channels = ((Use) tra).track.channelCount > 0 ? ((Use) tra).track.channelCount : 2;
-                    sampleRate = ((Use) tra).track.sampleRate;
-                    // tra is non-null only when boxes is non-empty, so boxes is present here.
+                    channels = ((Use) trackChoice).track.channelCount > 0 ? ((Use) trackChoice).track.channelCount : 2;
+                    sampleRate = ((Use) trackChoice).track.sampleRate;
+                    // trackChoice is non-null only when boxes is non-empty, so boxes is present here.
                     Preconditions.checkNotNull(boxes);
-                    audioLoud = Y4_2.b(boxes, ((Use) tra).track, audioMimes,
+                    audioSource = Y4_2.b(boxes, ((Use) trackChoice).track, audioMimes,
                             new MethodRef(1, this, MediaProbe.class, "hasAudioDecoder", "hasAudioDecoder(Ljava/lang/String;)Z", 0, 0, 2));
                 } else {
                     // Any other selection result is rejected.
@@ -146,14 +146,14 @@ public final class MediaProbe {
             }
             // NoAudioTrack keeps the values set above; an Extractor index re-reads channel count
             // and sample rate from that track.
-            if (audioLoud != null && !audioLoud.equals(NoAudioTrack.INSTANCE)) {
-                if (audioLoud instanceof Extractor) {
-                    MediaFormat f = (MediaFormat) audioTracks.get(((Extractor) audioLoud).index);
+            if (audioSource != null && !audioSource.equals(NoAudioTrack.INSTANCE)) {
+                if (audioSource instanceof Extractor) {
+                    MediaFormat f = (MediaFormat) audioTracks.get(((Extractor) audioSource).index);
                     // Missing keys default to 2 channels and sample rate 0.
                     channels = f.containsKey("channel-count") ? f.getInteger("channel-count") : 2;
                     sampleRate = f.containsKey("sample-rate") ? f.getInteger("sample-rate") : 0;
-                } else if (audioLoud instanceof Unsupported) {
-                    return new Failure("unsupported_source", ((Unsupported) audioLoud).reason);
+                } else if (audioSource instanceof Unsupported) {
+                    return new Failure("unsupported_source", ((Unsupported) audioSource).reason);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
