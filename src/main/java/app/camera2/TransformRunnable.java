@@ -54,7 +54,7 @@ import app.loader.LoadTask;
 import app.media.CallbackAdapter;
 import app.media.CodecCapabilityReader;
 import app.media.Session;
-import app.media.TimeStamp;
+import app.media.ProgressState;
 import app.bridge.DelegatingAdapter;
 import app.handlers.Clock;
 import app.output.OutputFileResults;
@@ -795,7 +795,7 @@ public final class TransformRunnable implements Runnable {
                     }
 
                     if (progress != null) {
-                        TimeStamp timeStamp = session.throttle;
+                        ProgressState progressState = session.throttle;
                         long nowMillis = SystemClock.elapsedRealtime();
 
                         Double progressValue = null;
@@ -822,10 +822,10 @@ public final class TransformRunnable implements Runnable {
                             // rising value always goes out.
                             if (clamped >= 1.0) {
                                 shouldEmit = false;
-                            } else if (clamped <= timeStamp.lastProgress) {
+                            } else if (clamped <= progressState.lastProgress) {
                                 shouldEmit = false;
                             } else {
-                                long lastEmittedAtMillis = timeStamp.lastEmitMillis;
+                                long lastEmittedAtMillis = progressState.lastEmitMillis;
                                 boolean isFirst = lastEmittedAtMillis == Long.MIN_VALUE;
                                 boolean isThrottled = !isFirst && nowMillis - lastEmittedAtMillis < 250L;
                                 shouldEmit = !isThrottled;
@@ -835,8 +835,8 @@ public final class TransformRunnable implements Runnable {
                                 // The throttle state is updated before the plugin is looked up. A
                                 // value dropped because no plugin is attached still counts as
                                 // emitted.
-                                timeStamp.lastEmitMillis = nowMillis;
-                                timeStamp.lastProgress = clamped;
+                                progressState.lastEmitMillis = nowMillis;
+                                progressState.lastProgress = clamped;
                                 progressValue = clamped;
                             } else {
                                 progressValue = null;

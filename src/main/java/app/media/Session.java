@@ -8,7 +8,7 @@ import app.handlers.Clock;
 public final class Session {
     public final Clock clock;
     public final StartRequest config;
-    public final TimeStamp throttle;
+    public final ProgressState throttle;
     public final TransformRunnable progressPoll;
     public EnginePlan plan;
     public PlayerHost controller;
@@ -18,7 +18,7 @@ public final class Session {
     public Session(ClosableImageReader controller, StartRequest config, Clock reply) {
         this.config = config;
         this.clock = reply;
-        TimeStamp progressState = new TimeStamp();
+        ProgressState progressState = new ProgressState();
         // Sentinels meaning nothing has been reported yet: Long.MIN_VALUE is earlier than any real
         // timestamp, and -1.0 marks a missing value.
         progressState.lastEmitMillis = Long.MIN_VALUE;
