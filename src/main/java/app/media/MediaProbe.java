@@ -28,7 +28,6 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
 import kotlin.collections.SetsKt;
 
 /**
