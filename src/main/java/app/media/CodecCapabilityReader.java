@@ -10,15 +10,14 @@ import java.util.List;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 import app.collect.ImmutableList;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
-import app.collections.CodecInfoUtils;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import app.collections.ListFactory;
-import app.ranges.IntRange;
 import runtime.Preconditions;
 
 /**
@@ -40,8 +39,7 @@ public final class CodecCapabilityReader {
 
             Iterator iterator = supportedEncoders.iterator();
             while (iterator.hasNext()) {
-                MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) iterator.next();
-                android.media.MediaCodecInfo codecInfo = (android.media.MediaCodecInfo) mediaCodecInfo;
+                MediaCodecInfo codecInfo = (MediaCodecInfo) iterator.next();
                 Object aacEncoderResult;
                 // If capabilities cannot be read, that encoder gets null capabilities, which means
                 // 0 channels and no sample-rate support, so the loop keeps going.
@@ -96,13 +94,12 @@ public final class CodecCapabilityReader {
                         .getCapabilitiesForType("audio/mp4a-latm").getAudioCapabilities();
                 Range<Integer> bitrateRange = encoderCapabilities.getBitrateRange();
                 Preconditions.checkValue("getSupportedBitrateRange(...)", bitrateRange);
-                Object companion = IntRange.Companion;
                 int lower = ((Number) bitrateRange.getLower()).intValue();
                 Comparable upper = bitrateRange.getUpper();
                 Preconditions.checkValue("getUpper(...)", upper);
                 int upperValue = ((Number) upper).intValue();
-                // Example: a bitrate range of 32000..256000 becomes IntRange(32000, 256000, 1).
-                ranges = ListFactory.listOf(new IntRange(lower, upperValue, 1));
+                // Example: a bitrate range of 32000..256000 becomes IntRange(32000, 256000).
+                ranges = CollectionsKt.listOf(new IntRange(lower, upperValue));
             } else {
                 ranges = null;
             }
@@ -121,7 +118,7 @@ public final class CodecCapabilityReader {
     public final ArrayList getAvcCodecInfos() {
         Object unboxInit;
         try {
-            unboxInit = CodecInfoUtils.toList(CodecListProvider.INSTANCE.findEncoders("video/avc"));
+            unboxInit = CollectionsKt.toList(CodecListProvider.INSTANCE.findEncoders("video/avc"));
         } catch (Throwable throwable) {
             unboxInit = ResultKt.createFailure(throwable);
         }

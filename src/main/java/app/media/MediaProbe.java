@@ -12,7 +12,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z5_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import collections.CollectionUtils;
-import collections.SetFactory;
 import runtime.Preconditions;
 import text.StringUtils;
 
@@ -24,7 +23,7 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.ResultKt;
-import kotlin.Unit;
+import kotlin.collections.SetsKt;
 
 /**
  * Stateless prober that turns a file path into Success with a SourceInfo, or into Failure with an
@@ -39,10 +38,10 @@ public final class MediaProbe {
         MediaProbe mediaProbe = new MediaProbe();
         INSTANCE = mediaProbe;
         // isHdr treats these profile values as HDR, and only for the hevc and av01 mimes.
-        Integer[] elements = new Integer[]{4096, 8192};
-        hevcProfiles = SetFactory.setOf(elements);
-        Integer[] elements2 = new Integer[]{4096, 8192};
-        av1Profiles = SetFactory.setOf(elements2);
+        Integer[] elements = new Integer[]{MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10, MediaCodecInfo.CodecProfileLevel.HEVCProfileMain10HDR10Plus};
+        hevcProfiles = SetsKt.setOf(elements);
+        Integer[] elements2 = new Integer[]{MediaCodecInfo.CodecProfileLevel.AV1ProfileMain10HDR10, MediaCodecInfo.CodecProfileLevel.AV1ProfileMain10HDR10Plus};
+        av1Profiles = SetsKt.setOf(elements2);
     }
 
     public final ProbeResult probe(String src) {
@@ -97,42 +96,42 @@ public final class MediaProbe {
                 }
                 audioMimes.add(string);
             }
-            AudioSourceChoice audioLoud = null;
+            AudioSourceChoice audioSource = null;
             int channels = 0;
             int sampleRate = 0;
             Integer audioTrackId = null;
             // Without usable boxes, the extractor's first audio track decides.
-            AudioTrackChoice tra = (boxes == null || boxes.isEmpty()) ? null : Mp4AudioTracks.choose(boxes);
-            if (tra == null || tra.equals(NoAudio.INSTANCE)) {
+            AudioTrackChoice trackChoice = (boxes == null || boxes.isEmpty()) ? null : Mp4AudioTracks.choose(boxes);
+            if (trackChoice == null || trackChoice.equals(NoAudio.INSTANCE)) {
                 // Having no audio tracks is not an error: the probe succeeds with 0 channels and
                 // sample rate 0.
                 if (audioMimes.isEmpty()) {
-                    audioLoud = null;
+                    audioSource = null;
                 } else {
-                    String typ = (String) audioMimes.get(0);
-                    Preconditions.checkParameterNotNull("p0", typ);
+                    String mime = (String) audioMimes.get(0);
+                    Preconditions.checkParameterNotNull("p0", mime);
                     // Only the first audio mime is checked, and a failing decoder lookup counts as
                     // a decoder being present.
-                    boolean hasAudioDecoder = MediaProbe.hasAudioDecoder(this, typ);
+                    boolean hasAudioDecoder = MediaProbe.hasAudioDecoder(this, mime);
                     if (hasAudioDecoder) {
-                        audioLoud = new Extractor(0);
+                        audioSource = new Extractor(0);
                     } else {
-                        audioLoud = new Unsupported("no decoder for audio track");
+                        audioSource = new Unsupported("no decoder for audio track");
                     }
                 }
-            } else if (tra instanceof OnlySpatial) {
+            } else if (trackChoice instanceof OnlySpatial) {
                 // A source whose only audio is spatial fails the whole probe instead of being
                 // transcoded silently.
                 return new Failure("unsupported_source", "only spatial audio (APAC) track, no decoder");
             } else {
-                if (tra instanceof Use) {
-                    audioTrackId = ((Use) tra).track.trackId;
+                if (trackChoice instanceof Use) {
+                    audioTrackId = ((Use) trackChoice).track.trackId;
                     // A non-positive channel count falls back to 2.
-                    channels = ((Use) tra).track.channelCount > 0 ? ((Use) tra).track.channelCount : 2;
-                    sampleRate = ((Use) tra).track.sampleRate;
-                    // tra is non-null only when boxes is non-empty, so boxes is present here.
+                    channels = ((Use) trackChoice).track.channelCount > 0 ? ((Use) trackChoice).track.channelCount : 2;
+                    sampleRate = ((Use) trackChoice).track.sampleRate;
+                    // trackChoice is non-null only when boxes is non-empty, so boxes is present here.
                     Preconditions.checkNotNull(boxes);
-                    audioLoud = Mp4AudioTracks.source(boxes, ((Use) tra).track, audioMimes,
+                    audioSource = Mp4AudioTracks.source(boxes, ((Use) trackChoice).track, audioMimes,
                             new MethodRef(1, this, MediaProbe.class, "hasAudioDecoder", "hasAudioDecoder(Ljava/lang/String;)Z", 0, 0, 2));
                 } else {
                     // Any other selection result is rejected.
@@ -141,14 +140,14 @@ public final class MediaProbe {
             }
             // NoAudioTrack keeps the values set above; an Extractor index re-reads channel count
             // and sample rate from that track.
-            if (audioLoud != null && !audioLoud.equals(NoAudioTrack.INSTANCE)) {
-                if (audioLoud instanceof Extractor) {
-                    MediaFormat f = (MediaFormat) audioTracks.get(((Extractor) audioLoud).index);
+            if (audioSource != null && !audioSource.equals(NoAudioTrack.INSTANCE)) {
+                if (audioSource instanceof Extractor) {
+                    MediaFormat f = (MediaFormat) audioTracks.get(((Extractor) audioSource).index);
                     // Missing keys default to 2 channels and sample rate 0.
                     channels = f.containsKey("channel-count") ? f.getInteger("channel-count") : 2;
                     sampleRate = f.containsKey("sample-rate") ? f.getInteger("sample-rate") : 0;
-                } else if (audioLoud instanceof Unsupported) {
-                    return new Failure("unsupported_source", ((Unsupported) audioLoud).reason);
+                } else if (audioSource instanceof Unsupported) {
+                    return new Failure("unsupported_source", ((Unsupported) audioSource).reason);
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
@@ -175,7 +174,7 @@ public final class MediaProbe {
             if (mime.length() == 0) {
                 outcome = false;
             } else {
-                MediaCodecList codecs = new MediaCodecList(0);
+                MediaCodecList codecs = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
                 MediaCodecInfo[] codecInfos = codecs.getCodecInfos();
                 Preconditions.checkExpressionNotNull("getCodecInfos(...)", codecInfos);
                 for (MediaCodecInfo info : codecInfos) {
@@ -254,7 +253,7 @@ public final class MediaProbe {
         }
         if (format.containsKey("color-transfer")) {
             int transfer = format.getInteger("color-transfer");
-            if (transfer == 6 || transfer == 7) {
+            if (transfer == MediaFormat.COLOR_TRANSFER_ST2084 || transfer == MediaFormat.COLOR_TRANSFER_HLG) {
                 return true;
             }
         }
@@ -304,7 +303,7 @@ public final class MediaProbe {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(src);
-            String extracted = retriever.extractMetadata(24);
+            String extracted = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             if (extracted != null && (match = StringUtils.toIntOrNull(extracted)) != null) {
                 rotation = match.intValue();
             }

@@ -13,8 +13,7 @@ public final class OnlySpatial extends AudioTrackChoice {
         super();
         // A null track is rejected here, so hashCode can always call track.hashCode.
         Checks.checkParameter("track", track);
-        TrackInfo trackInfo = track;
-        this.track = trackInfo;
+        this.track = track;
     }
 
     public boolean equals(Object other) {

@@ -12,8 +12,7 @@ public final class Use extends AudioTrackChoice {
 
     public Use(TrackInfo track) {
         super();
-        TrackInfo trackInfo = track;
-        this.track = trackInfo;
+        this.track = track;
     }
 
     public boolean equals(Object other) {

@@ -19,7 +19,6 @@ import kotlin.ResultKt;
 import app.handlers.Clock;
 import app.runtime.Checks;
 import app.surface.SurfaceHolder;
-import app.text.StringChecks;
 
 import app.wallet.NamedThreadFactory;
 
@@ -31,12 +30,12 @@ import android.os.Looper;
 
 import java.io.File;
 import java.util.Iterator;
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Result;
+import kotlin.text.StringsKt;
 
 /**
  * Serves the video transcode method channel and a progress event channel. At most one transcode
@@ -68,12 +67,11 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
         Checks.checkParameter("binding", binding);
         Handler handler = new Handler(Looper.getMainLooper());
         // A single named worker thread, so submitted work runs one task after another.
-        ExecutorService unique = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
-        this.executor = unique;
+        ExecutorService worker = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
+        this.executor = worker;
         int sdk = Build.VERSION.SDK_INT;
         DelegatingAdapter dispatch = new DelegatingAdapter(handler);
-        IndexedTask scheduler = new IndexedTask(29, this, unique);
-        MediaProbe extractorFactory = MediaProbe.INSTANCE;
+        IndexedTask scheduler = new IndexedTask(29, this, worker);
         Context context = binding.getApplicationContext();
         Checks.checkExpression("getApplicationContext(...)", context);
         // The transcoder gets main-thread dispatch, a scheduler bound to this plugin and the
@@ -108,11 +106,11 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                 // Cleared before stopping, and its posted handler callbacks are removed, so
                 // nothing queued for this session runs on the main thread afterwards.
                 transcoder.pendingCallback = null;
-                ((Handler) ((DelegatingAdapter) transcoder.lock).target).removeCallbacks(session.handler);
+                ((Handler) ((DelegatingAdapter) transcoder.lock).target).removeCallbacks(session.progressPoll);
                 ClosableImageReader.cancelTransform(session);
                 String dst = session.config.destination;
                 // Only remove an unfinished output that this plugin created.
-                if (StringChecks.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
+                if (StringsKt.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
                     try {
                         // Delete failures are caught and discarded, and teardown continues.
                         new File(dst).delete();
@@ -145,18 +143,17 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
     }
 
     @Override
-    public final void onMethodCall(MethodCall call, MethodChannel.Result events) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         ParseResult parsed;
         Checks.checkParameter("call", call);
         Object arguments = call.arguments;
         ClosableImageReader transcoder = this.transcoder;
         // After detach, every call is answered with "unavailable".
         if (transcoder == null) {
-            events.error("unavailable", "plugin detached", null);
+            result.error("unavailable", "plugin detached", null);
             return;
         }
         IndexedTask task = (IndexedTask) transcoder.reader;
-        MethodChannel.Result result = events;
         Clock clock = new Clock(14, result);
         String method = call.method;
         if (method != null) {
@@ -178,7 +175,6 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                             clock.sendError("busy", "another transcode is running");
                             return;
                         }
-                        LinkedHashMap fixedSpec = MediaParams.fixedSpec;
                         // Validation stops at the first failure and reports it as bad_args.
                         // Failures found before a usable jobId carry a null jobId.
                         if (!(arguments instanceof Map)) {
@@ -214,7 +210,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                                             parsed = new ParseFailure(jobId, "dst must be a local absolute path");
                                         } else if (src.equals(dst)) {
                                             parsed = new ParseFailure(jobId, "dst equals src");
-                                        } else if (!StringChecks.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
+                                        } else if (!StringsKt.startsWith(MediaParams.baseName(dst), "vtx_", false)) {
                                             parsed = new ParseFailure(jobId, "dst name must start with vtx_");
                                         } else if (new File(dst).exists()) {
                                             parsed = new ParseFailure(jobId, "dst already exists");
@@ -320,7 +316,6 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                     return;
                 }
             } else if (method.equals("cancel")) {
-                LinkedHashMap fixedSpec = MediaParams.fixedSpec;
                 Map map = arguments instanceof Map ? (Map) arguments : null;
                 Object jobIdValue = map != null ? map.get("jobId") : null;
                 String value = jobIdValue instanceof String ? (String) jobIdValue : null;

@@ -144,7 +144,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 } else if (probe instanceof Success) {
                     SourceInfo info = ((Success) probe).info;
-                    id.active = info.hdr;
+                    id.hdrSource = info.hdr;
                     StartRequest req = id.config;
                     int apiLevel = reader.acquiredCount;
                     // Non-HDR sources always pass. HDR sources need level 29 or higher for tone
