@@ -3,13 +3,16 @@ package app.codecs;
 
 import android.media.MediaCodecInfo;
 
-public final class AliasFilter {
+import com.google.common.base.Predicate;
+
+public final class AliasFilter implements Predicate<Object> {
     public final String mimeType;
 
     public AliasFilter(String mimeType) {
         this.mimeType = mimeType;
     }
 
+    @Override
     public boolean apply(Object input) {
         return ((MediaCodecInfo) input).isHardwareAccelerated();
     }

@@ -12,6 +12,7 @@ import java.security.PrivateKey;
 import java.security.Signature;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 import app.bridge.DelegatingAdapter;
@@ -21,11 +22,8 @@ import app.codecs.AliasFilter;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
 import app.collect.CodecInfoListBuilder;
-import app.collect.ElementIterator;
 import app.collect.EmptyCodecInfoList;
-import app.collect.FilteredIterable;
 import app.collect.ImmutableList;
-import app.collect.Iterables;
 import app.collect.MessageBuilder;
 import app.combine.Combiner;
 import app.common.FrameListener;
@@ -34,7 +32,6 @@ import app.data.DataStore;
 import app.defaults.Defaults;
 import app.extractor.Extractor;
 import app.extractor.ExtractorsFactory;
-import app.function.Function;
 import app.media.ProcessorHolder;
 import app.media.ProcessorState;
 import io.flutter.plugin.common.MethodCall;
@@ -65,6 +62,9 @@ import app.util.Callback;
 import app.util.Timeout;
 import app.wallet.KeyStoreHelper;
 import app.wallet.WalletException2;
+
+import com.google.common.base.Function;
+import com.google.common.collect.Iterables;
 
 /**
  * One class implements many callback interfaces. The variant number picks the branch each method
@@ -133,7 +133,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 Pipeline pipeline = (Pipeline) obj;
                 // refresh() runs before entries are read, so the mapping sees whatever it changed.
                 pipeline.refresh();
-                return ImmutableList.copyOf(Iterables.map(pipeline.state.entries, new TaskDispatcher(27)));
+                return ImmutableList.copyOf(Iterables.transform(pipeline.state.entries, new TaskDispatcher(27)));
             case 16:
                 List list = (List) obj;
                 Config config = Configs.DEFAULT_CONFIG;
@@ -168,7 +168,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 extractor.getClass();
                 return extractor.getClass().getSimpleName();
             case 25:
-                return ImmutableList.copyOf(Iterables.map(((Frame) obj).getState().entries, new TaskDispatcher(27)));
+                return ImmutableList.copyOf(Iterables.transform(((Frame) obj).getState().entries, new TaskDispatcher(27)));
             default:
                 // Any variant not listed treats obj as a FrameListener.
                 return ((FrameListener) obj).frame;
@@ -221,15 +221,15 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
         ImmutableList rawCodecs = CodecRepository.lookup(str);
         AliasFilter aliasFilter = new AliasFilter(str);
         rawCodecs.getClass();
-        FilteredIterable it = new FilteredIterable(rawCodecs, aliasFilter);
+        Iterable it = Iterables.filter(rawCodecs, aliasFilter);
 
         ImmutableList alias;
 
-        if ((Object) it instanceof Collection) {
+        if (it instanceof Collection) {
             // 已经是 Collection，直接拷贝
-            alias = ImmutableList.copyOf((Collection) (Object) it);
+            alias = ImmutableList.copyOf((Collection) it);
         } else {
-            ElementIterator iterator = (ElementIterator) it.iterator();
+            Iterator iterator = it.iterator();
 
             // Zero and one element get direct list forms. Only two or more go through
             // MessageBuilder.
