@@ -4,7 +4,6 @@ import audio2.RouteResolver;
 
 import media.tasks.AudioRouteTracker;
 
-import collections.ArrayViews;
 import collections.CodecInfoUtils;
 
 import runtime.Preconditions;
@@ -22,6 +21,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
+
+import kotlin.collections.ArraysKt;
 
 import plugin.DeviceChannel;
 
@@ -49,7 +50,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
             case 0:
                 Preconditions.checkNotNull("addedDevices", addedDevices);
                 Collection devices = ((ScoReceiver) this.delegate).listeners;
-                Iterable candidates = (Iterable) ArrayViews.asIterable(addedDevices);
+                Iterable candidates = ArraysKt.asIterable(addedDevices);
                 Collection entryName = new ArrayList();
                 // Keep source devices, skipping device types 18, 25 and 28.
                 for (Object candidate : candidates) {
@@ -88,7 +89,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                 ScoReceiver scoConnectionReceiver = (ScoReceiver) this.delegate;
                 AudioManager baseDevicePattern = scoConnectionReceiver.audioManager;
                 HashSet hashSet = scoConnectionReceiver.listeners;
-                Iterable candidates = (Iterable) ArrayViews.asIterable(removedDevices);
+                Iterable candidates = ArraysKt.asIterable(removedDevices);
                 Collection arrayList = new ArrayList();
                 for (Object candidate : candidates) {
                     AudioDeviceInfo info = (AudioDeviceInfo) candidate;

@@ -1,7 +1,9 @@
 package app.signout
 
-/** Waits for the owner's pending work, then passes its scope on to the coroutine library. */
+import kotlinx.coroutines.cancel
+
+/** Waits for the owner's pending work, then cancels its scope. */
 internal suspend fun SignOutOwner.signOut() {
   pendingWork.await()
-  d7.C_2.f(scopeHolder.scope)
+  scopeHolder.scope.cancel()
 }
