@@ -4,6 +4,7 @@
 package l6;
 
 import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException;
 
 import app.credentials.NoCredentialException;
 import app.credentials2.CredentialError;
@@ -46,7 +47,7 @@ public final class CallbackBridge implements TaskCall, CredentialManagerCallback
 
     @Override
     public void c(Object error) {
-        ErrorCode type = error instanceof N0.h_2 ? ErrorCode.PROVIDER_CONFIGURATION_ISSUE
+        ErrorCode type = error instanceof GetCredentialProviderConfigurationException ? ErrorCode.PROVIDER_CONFIGURATION_ISSUE
                 : error instanceof NoCredentialException ? ErrorCode.NO_CREDENTIAL : ErrorCode.UNKNOWN;
         ((FlutterHandleResponse) second).succeed(new CredentialError(type, ((Throwable) error).getMessage(), null));
     }

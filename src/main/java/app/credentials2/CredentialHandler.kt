@@ -11,10 +11,16 @@ import android.accounts.Account
 import android.app.Activity
 import android.util.Log
 
+import androidx.credentials.CredentialProviderFactory
+import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
+
 import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
 import com.google.android.gms.auth.api.identity.RevokeAccessRequest
 import com.google.android.gms.common.api.Scope
+import com.google.android.libraries.identity.googleid.GetGoogleIdOption
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 
 import h0.ClearCredentialCallback
 
@@ -96,7 +102,7 @@ internal class CredentialHandler(
               val credentialRequests: M0.o_2 =
                   if (getRequestParams.useButtonFlow) {
                     val hostedDomain: String? = getRequestParams.hostedDomain
-                    H4.b_2(clientId, hostedDomain, origin)
+                    GetSignInWithGoogleOption(clientId, hostedDomain, origin)
                   } else {
                     val optionParams: GoogleIdOptionParams = getRequestParams.b
                     val filterByAuthorizedAccounts = optionParams.filterByAuthorizedAccounts
@@ -104,7 +110,7 @@ internal class CredentialHandler(
                     if (clientId.length <= 0) {
                       throw IllegalArgumentException("serverClientId should not be empty")
                     }
-                    H4.a_2(clientId, origin, filterByAuthorizedAccounts, autoSelectEnabled)
+                    GetGoogleIdOption(clientId, origin, filterByAuthorizedAccounts, autoSelectEnabled)
                   }
               val credentialOptions = arrayListOf(credentialRequests)
               // The created instance is not used here.
@@ -113,13 +119,15 @@ internal class CredentialHandler(
               val request = M0.m_2(credentialOptions.toList())
               val executor = Executors.newSingleThreadExecutor()
               val callback = CallbackBridge(25, plugin, listener, false)
-              val credentialManager = J1.b_2.c(J1.b_2(callingActivity, 2), request)
+              val credentialManager =
+                  CredentialProviderFactory.getBestAvailableProvider(
+                      CredentialProviderFactory(callingActivity, 2), request)
 
               // A null manager means no provider was found, so the callback gets the error and no
               // request is sent.
               if (credentialManager == null) {
                 callback.c(
-                    N0.h_2(
+                    GetCredentialProviderConfigurationException(
                         "getCredentialAsync no provider dependencies " +
                             "found - please ensure the desired provider dependencies are added"))
               } else {
@@ -149,11 +157,13 @@ internal class CredentialHandler(
         val executor = Executors.newSingleThreadExecutor()
         val callback = ClearCredentialCallback(22, listener)
         val credentialManager =
-            J1.b_2.c(J1.b_2(credentialClient.a, 2), "androidx.credentials.TYPE_CLEAR_CREDENTIAL_STATE")
+            CredentialProviderFactory.getBestAvailableProvider(
+                CredentialProviderFactory(credentialClient.a, 2),
+                "androidx.credentials.TYPE_CLEAR_CREDENTIAL_STATE")
 
         // With no manager found, the callback receives the failure in place of a clear request.
         if (credentialManager == null) {
-          callback.c(N0.a_2())
+          callback.c(ClearCredentialProviderConfigurationException())
         } else {
           credentialManager.onClearCredential(request, null, executor, callback)
         }
@@ -284,7 +294,7 @@ internal class CredentialHandler(
         // A second request is built to add the client's session id, and the first one only
         // supplies its first two fields.
         val requestWithSession =
-            RevokeAccessRequest(revokeAccessRequest.t, revokeAccessRequest.u, sessionId)
+            RevokeAccessRequest(revokeAccessRequest.scopes, revokeAccessRequest.account, sessionId)
         val builder = y0_2.i()
         builder.d = arrayOf(n4.g_2.c)
         builder.c = CallbackBridge(10, authorizationClient, requestWithSession, false)

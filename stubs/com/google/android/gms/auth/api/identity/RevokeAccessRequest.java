@@ -1,4 +1,4 @@
-// Stand-in for Play services' RevokeAccessRequest: scopes (t), account (u) and session id.
+// Stand-in for Play services' RevokeAccessRequest: scopes, account and session id.
 package com.google.android.gms.auth.api.identity;
 
 import android.accounts.Account;
@@ -6,13 +6,21 @@ import android.accounts.Account;
 import java.util.List;
 
 public final class RevokeAccessRequest {
-    public final List t;
-    public final Account u;
+    private final List scopes;
+    private final Account account;
     public final String sessionId;
 
     public RevokeAccessRequest(List scopes, Account account, String sessionId) {
-        this.t = scopes;
-        this.u = account;
+        this.scopes = scopes;
+        this.account = account;
         this.sessionId = sessionId;
+    }
+
+    public List getScopes() {
+        return scopes;
+    }
+
+    public Account getAccount() {
+        return account;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for googleid's GetSignInWithGoogleOption under its obfuscated name.
-package H4;
+// Stand-in for googleid's GetSignInWithGoogleOption.
+package com.google.android.libraries.identity.googleid;
 
-public final class b_2 extends M0.o_2 {
+public final class GetSignInWithGoogleOption extends M0.o_2 {
     public final String serverClientId;
     public final String hostedDomainFilter;
     public final String nonce;
 
-    public b_2(String serverClientId, String hostedDomainFilter, String nonce) {
+    public GetSignInWithGoogleOption(String serverClientId, String hostedDomainFilter, String nonce) {
         super("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_SIWG_CREDENTIAL");
         this.serverClientId = serverClientId;
         this.hostedDomainFilter = hostedDomainFilter;
