@@ -213,13 +213,13 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
     }
 
     /**
-     * Returns the codecs for str that pass the alias filter. If none pass, the unfiltered lookup
+     * Returns the codecs for mimeType that pass the alias filter. If none pass, the unfiltered lookup
      * result is returned, so the answer is empty only when the lookup itself is empty.
      */
     @Override
-    public ImmutableList getCodecInfos(String str) {
-        ImmutableList rawCodecs = CodecRepository.lookup(str);
-        AliasFilter aliasFilter = new AliasFilter(str);
+    public ImmutableList getCodecInfos(String mimeType) {
+        ImmutableList rawCodecs = CodecRepository.lookup(mimeType);
+        AliasFilter aliasFilter = new AliasFilter(mimeType);
         rawCodecs.getClass();
         Iterable it = Iterables.filter(rawCodecs, aliasFilter);
 
@@ -271,12 +271,11 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
     }
 
     @Override
-    public void onMethodCall(MethodCall authRequest, Result eventSink) {
-        Checks.checkNotNullParameter("call", authRequest);
-        Result result = eventSink;
-        String method = authRequest.method;
+    public void onMethodCall(MethodCall call, Result result) {
+        Checks.checkNotNullParameter("call", call);
+        String method = call.method;
         KeyStoreHelper keyStoreHelper = KeyStoreHelper.defaultInstance;
-        String alias = (String) authRequest.argument("alias");
+        String alias = call.argument("alias");
         String output = null;
         // A missing alias selects the device key and "admin" selects the admin key. Any other
         // alias leaves keyAlias null.
@@ -304,30 +303,30 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                     result.success(null);
                     return;
                 case "hasKey":
-                    boolean z;
+                    boolean hasKey;
                     try {
                         Checks.checkNotNull(keyAlias);
                         // True only when a private key is returned for the alias.
-                        z = KeyStoreHelper.getPrivateKey(keyAlias) != null;
+                        hasKey = KeyStoreHelper.getPrivateKey(keyAlias) != null;
                     } catch (WalletException2 e) {
                         result.error("key_unavailable", e.getMessage(), null);
                         return;
                     }
-                    result.success(Boolean.valueOf(z));
+                    result.success(hasKey);
                     return;
                 case "isHardware":
-                    Boolean zIsHardwareBacked;
+                    Boolean hardwareBacked;
                     try {
                         Checks.checkNotNull(keyAlias);
-                        zIsHardwareBacked = KeyStoreHelper.isHardwareBacked(keyAlias);
+                        hardwareBacked = KeyStoreHelper.isHardwareBacked(keyAlias);
                     } catch (WalletException2 e) {
                         result.error("key_unavailable", e.getMessage(), null);
                         return;
                     }
-                    result.success(zIsHardwareBacked);
+                    result.success(hardwareBacked);
                     return;
                 case "sign":
-                    String data = (String) authRequest.argument("data");
+                    String data = call.argument("data");
                     if (data == null) {
                         result.error("bad_args", "data 必须是 base64", null);
                         return;
