@@ -18,7 +18,7 @@ import java.util.List;
 import app.bridge.DelegatingAdapter;
 import app.camera.ContextBuilder;
 import app.runtime.Checks;
-import app.codecs.AliasFilter;
+import app.codecs.HardwareEncoderFilter;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
 import app.collect.CodecInfoListBuilder;
@@ -213,47 +213,47 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
     }
 
     /**
-     * Returns the codecs for mimeType that pass the alias filter. If none pass, the unfiltered lookup
+     * Returns the encoders for mimeType that are hardware accelerated. If there are none, the lookup
      * result is returned, so the answer is empty only when the lookup itself is empty.
      */
     @Override
     public ImmutableList getCodecInfos(String mimeType) {
         ImmutableList rawCodecs = CodecRepository.lookup(mimeType);
-        AliasFilter aliasFilter = new AliasFilter(mimeType);
+        HardwareEncoderFilter hardwareFilter = new HardwareEncoderFilter(mimeType);
         rawCodecs.getClass();
-        Iterable it = Iterables.filter(rawCodecs, aliasFilter);
+        Iterable hardwareEncoders = Iterables.filter(rawCodecs, hardwareFilter);
 
-        ImmutableList alias;
+        ImmutableList filteredEncoders;
 
-        if (it instanceof Collection) {
+        if (hardwareEncoders instanceof Collection) {
             // 已经是 Collection，直接拷贝
-            alias = ImmutableList.copyOf((Collection) it);
+            filteredEncoders = ImmutableList.copyOf((Collection) hardwareEncoders);
         } else {
-            Iterator iterator = it.iterator();
+            Iterator iterator = hardwareEncoders.iterator();
 
             // Zero and one element get direct list forms. Only two or more go through
             // MessageBuilder.
             if (!iterator.hasNext()) {
-                alias = EmptyCodecInfoList.EMPTY;
+                filteredEncoders = EmptyCodecInfoList.EMPTY;
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    alias = ImmutableList.of(first);
+                    filteredEncoders = ImmutableList.of(first);
                 } else {
                     MessageBuilder builder = new MessageBuilder(4);
                     builder.add(first);
                     while (iterator.hasNext()) {
                         builder.add(iterator.next());
                     }
-                    alias = builder.build();
+                    filteredEncoders = builder.build();
                 }
             }
         }
 
-        if (alias.isEmpty()) {
+        if (filteredEncoders.isEmpty()) {
             return rawCodecs;
         }
-        return alias;
+        return filteredEncoders;
     }
 
     @Override

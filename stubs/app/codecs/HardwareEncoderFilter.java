@@ -5,10 +5,10 @@ import android.media.MediaCodecInfo;
 
 import com.google.common.base.Predicate;
 
-public final class AliasFilter implements Predicate<Object> {
+public final class HardwareEncoderFilter implements Predicate<Object> {
     public final String mimeType;
 
-    public AliasFilter(String mimeType) {
+    public HardwareEncoderFilter(String mimeType) {
         this.mimeType = mimeType;
     }
 
