@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.bridge.DelegatingAdapter;
-import app.camera.ContextBuilder;
 import app.runtime.Checks;
 import app.codecs.HardwareEncoderFilter;
 import app.codecs.CodecListProvider;
@@ -47,13 +46,11 @@ import app.platform.Cleaner;
 import app.playback.Frame;
 import app.playback.TrackState;
 import app.policy.Policy;
-import app.priority.Priorities;
 import app.readers.DefaultExtractor;
 import app.response.Response;
 import app.scope.Scope;
 import app.sinks.Sink;
 import app.transform.Transformer;
-import app.transport.ContextFactory;
 import app.ui.Config;
 import app.ui.Configs;
 import app.ui.Source;
@@ -63,6 +60,8 @@ import app.util.Timeout;
 import app.wallet.KeyStoreHelper;
 import app.wallet.WalletException2;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.common.base.Function;
 import com.google.common.collect.Iterables;
 
@@ -145,13 +144,13 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (cursor.moveToNext()) {
-                        ContextBuilder contextBuilder = ContextFactory.newBuilder();
+                        TransportContext.Builder contextBuilder = TransportContext.builder();
                         contextBuilder.setBackendName(cursor.getString(1));
-                        contextBuilder.third = Priorities.fromValue(cursor.getInt(2));
-                        String string = cursor.getString(3);
+                        contextBuilder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
+                        String extras = cursor.getString(3);
                         // A null extras column stays null instead of being decoded.
-                        contextBuilder.second = string == null ? null : Base64.decode(string, 0);
-                        arrayList.add(contextBuilder.build2());
+                        contextBuilder.setExtras(extras == null ? null : Base64.decode(extras, Base64.DEFAULT));
+                        arrayList.add(contextBuilder.build());
                     }
                     return arrayList;
                 } finally {
