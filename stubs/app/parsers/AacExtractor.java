@@ -1,7 +1,7 @@
 // Stand-in for Media3's Aac extractor (androidx.media3.extractor); nothing here parses.
 package app.parsers;
 
-import app.extractor.Extractor;
+import androidx.media3.extractor.Extractor;
 
 public final class AacExtractor implements Extractor {
 }

@@ -1,7 +1,7 @@
 // Stand-in for Media3's Ac3Extractor (androidx.media3.extractor.ts); nothing here parses.
 package app.parsers;
 
-import app.extractor.Extractor;
+import androidx.media3.extractor.Extractor;
 
 public final class Ac3Extractor implements Extractor {
     public final int flags;

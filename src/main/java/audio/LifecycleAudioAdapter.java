@@ -17,10 +17,6 @@ import audio.core.DeviceRouter;
 import audio.spatial.ImmersiveAudioManager;
 import audio.spatial.SpatializerListener;
 
-import extractor.Channel;
-import extractor.ChannelListener;
-import extractor.ChannelProvider;
-
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.Spatializer;
@@ -46,15 +42,18 @@ import io.flutter.plugin.common.StringCodec;
 import common.TaskPoster;
 import common.TaskPosterFactory;
 
-import extractor.wrap.ParserFactory;
-import extractor.wrap.WrappingChannel;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.text.SubtitleTranscodingTrackOutput;
 
 /**
  * Each constructor fills target, channel, listener and disposed with different types, and each
  * method casts them to the types its own constructor stored. Calling a method on an instance built
  * by another constructor throws ClassCastException.
  */
-public final class LifecycleAudioAdapter implements ChannelProvider {
+public final class LifecycleAudioAdapter implements ExtractorOutput {
     public Object target;
     public final Object channel;
     public Object listener;
@@ -73,9 +72,9 @@ public final class LifecycleAudioAdapter implements ChannelProvider {
         this.listener = new DispatchRunnable(10, this);
     }
 
-    public LifecycleAudioAdapter(ChannelProvider sf, ParserFactory ti) {
-        listener = sf;
-        target = ti;
+    public LifecycleAudioAdapter(ExtractorOutput output, SubtitleParser.Factory subtitleParserFactory) {
+        listener = output;
+        target = subtitleParserFactory;
         channel = new SparseArray();
     }
 
@@ -116,22 +115,23 @@ public final class LifecycleAudioAdapter implements ChannelProvider {
     }
 
     @Override
-    public Channel obtainChannel(int renderIndex, int trackType) {
+    public TrackOutput track(int renderIndex, int trackType) {
         SparseArray streams = (SparseArray) this.channel;
-        ChannelProvider audioSink = (ChannelProvider) this.listener;
+        ExtractorOutput output = (ExtractorOutput) this.listener;
         if (trackType != 3) {
             // Only tracks of type 3 are wrapped; all others go straight to the provider.
             this.disposed = true;
-            return audioSink.obtainChannel(renderIndex, trackType);
+            return output.track(renderIndex, trackType);
         } else {
-            // One WrappingChannel is cached per renderIndex, so repeated calls for type 3 return
+            // One wrapped output is cached per renderIndex, so repeated calls for type 3 return
             // the same instance.
-            WrappingChannel existingStream = (WrappingChannel) streams.get(renderIndex);
+            SubtitleTranscodingTrackOutput existingStream = (SubtitleTranscodingTrackOutput) streams.get(renderIndex);
             if (existingStream != null) {
                 return existingStream;
             } else {
                 // Here we are the first to access the stream here, create it.
-                WrappingChannel newStream = new WrappingChannel(audioSink.obtainChannel(renderIndex, trackType), (ParserFactory) target);
+                SubtitleTranscodingTrackOutput newStream = new SubtitleTranscodingTrackOutput(
+                        output.track(renderIndex, trackType), (SubtitleParser.Factory) target);
                 streams.put(renderIndex, newStream);
                 return newStream;
             }
@@ -208,17 +208,17 @@ public final class LifecycleAudioAdapter implements ChannelProvider {
     }
 
     @Override
-    public void attach(ChannelListener listener) {
-        ((ChannelProvider) this.listener).attach(listener);
+    public void seekMap(SeekMap seekMap) {
+        ((ExtractorOutput) this.listener).seekMap(seekMap);
     }
 
     @Override
-    public void markAllDirty() {
+    public void endTracks() {
         SparseArray streams = (SparseArray) this.channel;
-        ((ChannelProvider) this.listener).markAllDirty();
+        ((ExtractorOutput) this.listener).endTracks();
         if (disposed) {
             for (int i = 0; i < streams.size(); i++) {
-                ((WrappingChannel) streams.valueAt(i)).dirty = true;
+                ((SubtitleTranscodingTrackOutput) streams.valueAt(i)).dirty = true;
             }
         }
     }

@@ -24,13 +24,9 @@ import app.collect.CodecInfoListBuilder;
 import app.collect.EmptyCodecInfoList;
 import app.collect.ImmutableList;
 import app.collect.MessageBuilder;
-import app.combine.Combiner;
 import app.common.FrameListener;
 import app.consumer.Consumer;
 import app.data.DataStore;
-import app.defaults.Defaults;
-import app.extractor.Extractor;
-import app.extractor.ExtractorsFactory;
 import app.media.ProcessorHolder;
 import app.media.ProcessorState;
 import io.flutter.plugin.common.MethodCall;
@@ -40,12 +36,10 @@ import app.parsers.AacExtractor;
 import app.parsers.Ac3Extractor;
 import app.parsers.FlacExtractor;
 import app.parsers.Mp3Extractor;
-import app.parsers.Mp4Extractor;
 import app.pipeline.Pipeline;
 import app.platform.Cleaner;
 import app.playback.Frame;
 import app.playback.TrackState;
-import app.policy.Policy;
 import app.readers.DefaultExtractor;
 import app.response.Response;
 import app.scope.Scope;
@@ -56,9 +50,15 @@ import app.ui.Configs;
 import app.ui.Source;
 import app.util.Action;
 import app.util.Callback;
-import app.util.Timeout;
 import app.wallet.KeyStoreHelper;
 import app.wallet.WalletException2;
+
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.TsExtractor;
 
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
@@ -95,21 +95,21 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 return new Extractor[]{new FlacExtractor()};
 
             case 8:
-                Timeout timeout = new Timeout(0L);
+                TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
                 CodecInfoListBuilder builder = ImmutableList.builder;
                 EmptyCodecInfoList emptyList = EmptyCodecInfoList.EMPTY;
 
-                Combiner combiner = new Combiner(0, emptyList);
+                DefaultTsPayloadReaderFactory payloadReaderFactory = new DefaultTsPayloadReaderFactory(0, emptyList);
 
-                Policy policy = Defaults.DEFAULT;
+                SubtitleParser.Factory subtitleParserFactory = SubtitleParser.Factory.UNSUPPORTED;
 
                 return new Extractor[]{
-                        new Mp4Extractor(
+                        new TsExtractor(
                                 1,
                                 1,
-                                policy,
-                                timeout,
-                                combiner)
+                                subtitleParserFactory,
+                                timestampAdjuster,
+                                payloadReaderFactory)
                 };
 
             default:

@@ -1,10 +1,10 @@
 // Stand-in for Media3's TimestampAdjuster (androidx.media3.common.util): holds the first sample timestamp.
-package app.util;
+package androidx.media3.common.util;
 
-public final class Timeout {
+public final class TimestampAdjuster {
     public final long firstSampleTimestampUs;
 
-    public Timeout(long firstSampleTimestampUs) {
+    public TimestampAdjuster(long firstSampleTimestampUs) {
         this.firstSampleTimestampUs = firstSampleTimestampUs;
     }
 }
