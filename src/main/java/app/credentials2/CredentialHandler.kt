@@ -5,8 +5,6 @@ import A1.y0_2
 
 import H5.ResultCallbackBox
 
-import X3.x_2
-
 import android.accounts.Account
 import android.app.Activity
 import android.util.Log
@@ -19,6 +17,7 @@ import com.google.android.gms.auth.api.identity.AuthorizationRequest
 import com.google.android.gms.auth.api.identity.ClearTokenRequest
 import com.google.android.gms.auth.api.identity.RevokeAccessRequest
 import com.google.android.gms.common.api.Scope
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 
@@ -200,16 +199,13 @@ internal class CredentialHandler(
               platformRequestAuthRequest.scopes
                   .map { Scope(/* paramInt = */ 1, /* paramString = */ it) }
           // Throw an exception when no scopes are on the request
-          x_2.a(
-              /* b = */
-              "requestedScopes cannot be null or empty",
-              /* c = */
-              !requestedScopes.isEmpty())
+          Preconditions.checkArgument(
+              !requestedScopes.isEmpty(), "requestedScopes cannot be null or empty")
 
           // This is null when the request has no hosted domain, and the check runs only when one
           // is present.
           val serverClientId: String? =
-              platformRequestAuthRequest.hostedDomain?.also { x_2.e(it) }
+              platformRequestAuthRequest.hostedDomain?.also { Preconditions.checkNotEmpty(it) }
 
           // A present serverClientId sets the boolean argument to true and the last argument to 1;
           // without one they are false and 0.
