@@ -1,21 +1,19 @@
 package audio;
 
-import audio2.RouteResolver;
-
-import media.tasks.AudioRouteTracker;
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 
 import collections.CodecInfoUtils;
 
 import runtime.Preconditions;
 
-import android.content.Context;
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Build;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.E_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.h5_2;
+import com.ryanheise.audio_session.AndroidAudioManager;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,12 +24,10 @@ import kotlin.collections.ArraysKt;
 
 import plugin.DeviceChannel;
 
-import media.common.PlaybackAttributes;
-
 import common.Constants;
 
 /**
- * type selects the delegate and the behaviour: 0 expects a ScoReceiver, 1 an AudioRouteTracker,
+ * type selects the delegate and the behaviour: 0 expects a ScoReceiver, 1 an AudioCapabilitiesReceiver,
  * and any other value a DeviceChannel. A mismatched delegate throws ClassCastException.
  */
 public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
@@ -49,7 +45,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
         switch (this.type) {
             case 0:
                 Preconditions.checkNotNull("addedDevices", addedDevices);
-                Collection devices = ((ScoReceiver) this.delegate).listeners;
+                Collection devices = ((ScoReceiver) this.delegate).devices;
                 Iterable candidates = ArraysKt.asIterable(addedDevices);
                 Collection entryName = new ArrayList();
                 // Keep source devices, skipping device types 18, 25 and 28.
@@ -59,24 +55,24 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                         entryName.add(candidate);
                     }
                 }
-                // listeners is a HashSet, so a device reported twice is stored once.
+                // devices is a HashSet, so a device reported twice is stored once.
                 devices.addAll(entryName);
                 return;
             case 1:
-                AudioRouteTracker sphericalGLSurfaceView = (AudioRouteTracker) this.delegate;
+                AudioCapabilitiesReceiver receiver = (AudioCapabilitiesReceiver) this.delegate;
                 // The route is recomputed from the context, attributes and current routed device
                 // on every addition, whatever device was added.
-                sphericalGLSurfaceView.update(RouteResolver.resolve((Context) sphericalGLSurfaceView.context, (PlaybackAttributes) sphericalGLSurfaceView.attributes, (AudioDeviceInfo) sphericalGLSurfaceView.routedDevice));
+                receiver.onNewAudioCapabilities(AudioCapabilities.getCapabilitiesInternal(receiver.context, receiver.audioAttributes, receiver.routedDevice));
                 return;
             default:
                 Preconditions.checkNotNull("addedDevices", addedDevices);
-                DeviceChannel hashMap = (DeviceChannel) this.delegate;
+                DeviceChannel channel = (DeviceChannel) this.delegate;
                 // The list keeps the array order. An empty array still sends an empty list.
-                ArrayList hashSet = new ArrayList(addedDevices.length);
+                ArrayList encoded = new ArrayList(addedDevices.length);
                 for (AudioDeviceInfo audioDeviceInfo : addedDevices) {
-                    hashSet.add(h5_2.b(audioDeviceInfo));
+                    encoded.add(AndroidAudioManager.encodeAudioDevice(audioDeviceInfo));
                 }
-                hashMap.invoke("onAudioDevicesAdded", hashSet);
+                channel.invoke("onAudioDevicesAdded", encoded);
                 return;
         }
     }
@@ -88,7 +84,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                 Preconditions.checkNotNull("removedDevices", removedDevices);
                 ScoReceiver scoConnectionReceiver = (ScoReceiver) this.delegate;
                 AudioManager baseDevicePattern = scoConnectionReceiver.audioManager;
-                HashSet hashSet = scoConnectionReceiver.listeners;
+                HashSet hashSet = scoConnectionReceiver.devices;
                 Iterable candidates = ArraysKt.asIterable(removedDevices);
                 Collection arrayList = new ArrayList();
                 for (Object candidate : candidates) {
@@ -121,23 +117,23 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                 return;
             }
             case 1: {
-                AudioRouteTracker sphericalGLSurfaceView = (AudioRouteTracker) this.delegate;
+                AudioCapabilitiesReceiver receiver = (AudioCapabilitiesReceiver) this.delegate;
                 // Clearing a removed routed device keeps resolve from choosing a device that is
                 // gone.
-                if (Constants.contains(removedDevices, (AudioDeviceInfo) sphericalGLSurfaceView.routedDevice)) {
-                    sphericalGLSurfaceView.routedDevice = null;
+                if (Constants.contains(removedDevices, receiver.routedDevice)) {
+                    receiver.routedDevice = null;
                 }
-                sphericalGLSurfaceView.update(RouteResolver.resolve((Context) sphericalGLSurfaceView.context, (PlaybackAttributes) sphericalGLSurfaceView.attributes, (AudioDeviceInfo) sphericalGLSurfaceView.routedDevice));
+                receiver.onNewAudioCapabilities(AudioCapabilities.getCapabilitiesInternal(receiver.context, receiver.audioAttributes, receiver.routedDevice));
                 return;
             }
             default: {
                 Preconditions.checkNotNull("removedDevices", removedDevices);
-                DeviceChannel hashMap = (DeviceChannel) this.delegate;
-                ArrayList hashSet = new ArrayList(removedDevices.length);
+                DeviceChannel channel = (DeviceChannel) this.delegate;
+                ArrayList encoded = new ArrayList(removedDevices.length);
                 for (AudioDeviceInfo audioDeviceInfo : removedDevices) {
-                    hashSet.add(h5_2.b(audioDeviceInfo));
+                    encoded.add(AndroidAudioManager.encodeAudioDevice(audioDeviceInfo));
                 }
-                hashMap.invoke("onAudioDevicesRemoved", hashSet);
+                channel.invoke("onAudioDevicesRemoved", encoded);
                 return;
             }
         }

@@ -16,7 +16,7 @@ class ScoReceiver(val context: Context, val handler: Handler) : BroadcastReceive
 
     val intentFilter = IntentFilter()
     @JvmField val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-    @JvmField val listeners = hashSetOf<Any>()
+    @JvmField val devices = hashSetOf<Any>()
 
     init {
         intentFilter.addAction(AudioManager.ACTION_SCO_AUDIO_STATE_UPDATED)

@@ -126,7 +126,7 @@ public class RecordPlugin implements FlutterPlugin, MethodChannel.MethodCallHand
             audioManager.registerAudioDeviceCallback(callback, handler);
             callback.onAudioDevicesAdded(audioManager.getDevices(AudioManager.GET_DEVICES_INPUTS));
             boolean headset = false;
-            for (Object device : sco.listeners) {
+            for (Object device : sco.devices) {
                 headset |= E_2.a(((android.media.AudioDeviceInfo) device).getType());
             }
             if (headset && audioManager.isBluetoothScoAvailableOffCall()) {

@@ -1,6 +1,6 @@
-// audio_session's device encoder (AndroidAudioManager.encodeAudioDevice) under its obfuscated name:
-// one audio device as a map for Dart.
-package com.google.android.gms.internal.mlkit_vision_face_bundled;
+// Stand-in for audio_session's AndroidAudioManager: encodeAudioDevice, one audio device as a map
+// for Dart.
+package com.ryanheise.audio_session;
 
 import android.media.AudioDeviceInfo;
 import android.os.Build;
@@ -8,11 +8,11 @@ import android.os.Build;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class h5_2 {
-    private h5_2() {
+public final class AndroidAudioManager {
+    private AndroidAudioManager() {
     }
 
-    public static Map<String, Object> b(AudioDeviceInfo device) {
+    public static Map<String, Object> encodeAudioDevice(AudioDeviceInfo device) {
         Map<String, Object> map = new HashMap<>();
         map.put("id", device.getId());
         map.put("productName", String.valueOf(device.getProductName()));
