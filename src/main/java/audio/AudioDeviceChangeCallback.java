@@ -51,7 +51,9 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                 // Keep source devices, skipping device types 18, 25 and 28.
                 for (Object candidate : candidates) {
                     AudioDeviceInfo info = (AudioDeviceInfo) candidate;
-                    if (info.isSource() && info.getType() != 18 && info.getType() != 25 && info.getType() != 28) {
+                    if (info.isSource() && info.getType() != AudioDeviceInfo.TYPE_TELEPHONY
+                            && info.getType() != AudioDeviceInfo.TYPE_REMOTE_SUBMIX
+                            && info.getType() != AudioDeviceInfo.TYPE_ECHO_REFERENCE) {
                         entryName.add(candidate);
                     }
                 }
@@ -91,7 +93,9 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                     AudioDeviceInfo info = (AudioDeviceInfo) candidate;
                     // This uses the same filter as the added case, so only devices that could have
                     // been stored are removed.
-                    if (info.isSource() && info.getType() != 18 && info.getType() != 25 && info.getType() != 28) {
+                    if (info.isSource() && info.getType() != AudioDeviceInfo.TYPE_TELEPHONY
+                            && info.getType() != AudioDeviceInfo.TYPE_REMOTE_SUBMIX
+                            && info.getType() != AudioDeviceInfo.TYPE_ECHO_REFERENCE) {
                         arrayList.add(candidate);
                     }
                 }
