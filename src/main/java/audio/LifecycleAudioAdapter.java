@@ -178,13 +178,13 @@ public final class LifecycleAudioAdapter implements ExtractorOutput {
     }
 
     public void resume() {
-        TaskPoster paymentMethodConfiguration = (TaskPoster) channel;
+        TaskPoster eventHandler = (TaskPoster) channel;
         // The task is posted only while the flag is set. Clearing the flag afterwards makes a
         // second call do nothing.
         if (!disposed) {
             return;
         }
-        paymentMethodConfiguration.post(new io.flutter.plugin.platform.m_2(8, this));
+        eventHandler.post(new io.flutter.plugin.platform.m_2(8, this));
         disposed = false;
     }
 
