@@ -122,7 +122,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
             }
             case 1: {
                 AudioCapabilitiesReceiver receiver = (AudioCapabilitiesReceiver) this.delegate;
-                // Clearing a removed routed device keeps resolve from choosing a device that is
+                // Clearing a removed routed device keeps the capabilities from using a device that is
                 // gone.
                 if (Constants.contains(removedDevices, receiver.routedDevice)) {
                     receiver.routedDevice = null;
