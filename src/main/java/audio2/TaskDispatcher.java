@@ -12,29 +12,21 @@ import java.security.PrivateKey;
 import java.security.Signature;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 
 import app.bridge.DelegatingAdapter;
-import app.camera.ContextBuilder;
 import app.runtime.Checks;
-import app.codecs.AliasFilter;
+import app.codecs.HardwareEncoderFilter;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
 import app.collect.CodecInfoListBuilder;
-import app.collect.ElementIterator;
 import app.collect.EmptyCodecInfoList;
-import app.collect.FilteredIterable;
 import app.collect.ImmutableList;
-import app.collect.Iterables;
 import app.collect.MessageBuilder;
-import app.combine.Combiner;
 import app.common.FrameListener;
 import app.consumer.Consumer;
 import app.data.DataStore;
-import app.defaults.Defaults;
-import app.extractor.Extractor;
-import app.extractor.ExtractorsFactory;
-import app.function.Function;
 import app.media.ProcessorHolder;
 import app.media.ProcessorState;
 import io.flutter.plugin.common.MethodCall;
@@ -44,27 +36,34 @@ import app.parsers.AacExtractor;
 import app.parsers.Ac3Extractor;
 import app.parsers.FlacExtractor;
 import app.parsers.Mp3Extractor;
-import app.parsers.Mp4Extractor;
 import app.pipeline.Pipeline;
 import app.platform.Cleaner;
 import app.playback.Frame;
 import app.playback.TrackState;
-import app.policy.Policy;
-import app.priority.Priorities;
 import app.readers.DefaultExtractor;
 import app.response.Response;
 import app.scope.Scope;
 import app.sinks.Sink;
 import app.transform.Transformer;
-import app.transport.ContextFactory;
 import app.ui.Config;
 import app.ui.Configs;
 import app.ui.Source;
 import app.util.Action;
 import app.util.Callback;
-import app.util.Timeout;
 import app.wallet.KeyStoreHelper;
 import app.wallet.WalletException2;
+
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.TsExtractor;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.common.base.Function;
+import com.google.common.collect.Iterables;
 
 /**
  * One class implements many callback interfaces. The variant number picks the branch each method
@@ -96,21 +95,21 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 return new Extractor[]{new FlacExtractor()};
 
             case 8:
-                Timeout timeout = new Timeout(0L);
+                TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
                 CodecInfoListBuilder builder = ImmutableList.builder;
                 EmptyCodecInfoList emptyList = EmptyCodecInfoList.EMPTY;
 
-                Combiner combiner = new Combiner(0, emptyList);
+                DefaultTsPayloadReaderFactory payloadReaderFactory = new DefaultTsPayloadReaderFactory(0, emptyList);
 
-                Policy policy = Defaults.DEFAULT;
+                SubtitleParser.Factory subtitleParserFactory = SubtitleParser.Factory.UNSUPPORTED;
 
                 return new Extractor[]{
-                        new Mp4Extractor(
+                        new TsExtractor(
                                 1,
                                 1,
-                                policy,
-                                timeout,
-                                combiner)
+                                subtitleParserFactory,
+                                timestampAdjuster,
+                                payloadReaderFactory)
                 };
 
             default:
@@ -133,7 +132,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 Pipeline pipeline = (Pipeline) obj;
                 // refresh() runs before entries are read, so the mapping sees whatever it changed.
                 pipeline.refresh();
-                return ImmutableList.copyOf(Iterables.map(pipeline.state.entries, new TaskDispatcher(27)));
+                return ImmutableList.copyOf(Iterables.transform(pipeline.state.entries, new TaskDispatcher(27)));
             case 16:
                 List list = (List) obj;
                 Config config = Configs.DEFAULT_CONFIG;
@@ -145,13 +144,13 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 try {
                     ArrayList arrayList = new ArrayList();
                     while (cursor.moveToNext()) {
-                        ContextBuilder contextBuilder = ContextFactory.newBuilder();
+                        TransportContext.Builder contextBuilder = TransportContext.builder();
                         contextBuilder.setBackendName(cursor.getString(1));
-                        contextBuilder.third = Priorities.fromValue(cursor.getInt(2));
-                        String string = cursor.getString(3);
+                        contextBuilder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
+                        String extras = cursor.getString(3);
                         // A null extras column stays null instead of being decoded.
-                        contextBuilder.second = string == null ? null : Base64.decode(string, 0);
-                        arrayList.add(contextBuilder.build2());
+                        contextBuilder.setExtras(extras == null ? null : Base64.decode(extras, Base64.DEFAULT));
+                        arrayList.add(contextBuilder.build());
                     }
                     return arrayList;
                 } finally {
@@ -168,7 +167,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 extractor.getClass();
                 return extractor.getClass().getSimpleName();
             case 25:
-                return ImmutableList.copyOf(Iterables.map(((Frame) obj).getState().entries, new TaskDispatcher(27)));
+                return ImmutableList.copyOf(Iterables.transform(((Frame) obj).getState().entries, new TaskDispatcher(27)));
             default:
                 // Any variant not listed treats obj as a FrameListener.
                 return ((FrameListener) obj).frame;
@@ -213,47 +212,47 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
     }
 
     /**
-     * Returns the codecs for str that pass the alias filter. If none pass, the unfiltered lookup
+     * Returns the encoders for mimeType that are hardware accelerated. If there are none, the lookup
      * result is returned, so the answer is empty only when the lookup itself is empty.
      */
     @Override
-    public ImmutableList getCodecInfos(String str) {
-        ImmutableList rawCodecs = CodecRepository.lookup(str);
-        AliasFilter aliasFilter = new AliasFilter(str);
+    public ImmutableList getCodecInfos(String mimeType) {
+        ImmutableList rawCodecs = CodecRepository.lookup(mimeType);
+        HardwareEncoderFilter hardwareFilter = new HardwareEncoderFilter(mimeType);
         rawCodecs.getClass();
-        FilteredIterable it = new FilteredIterable(rawCodecs, aliasFilter);
+        Iterable hardwareEncoders = Iterables.filter(rawCodecs, hardwareFilter);
 
-        ImmutableList alias;
+        ImmutableList filteredEncoders;
 
-        if ((Object) it instanceof Collection) {
+        if (hardwareEncoders instanceof Collection) {
             // 已经是 Collection，直接拷贝
-            alias = ImmutableList.copyOf((Collection) (Object) it);
+            filteredEncoders = ImmutableList.copyOf((Collection) hardwareEncoders);
         } else {
-            ElementIterator iterator = (ElementIterator) it.iterator();
+            Iterator iterator = hardwareEncoders.iterator();
 
             // Zero and one element get direct list forms. Only two or more go through
             // MessageBuilder.
             if (!iterator.hasNext()) {
-                alias = EmptyCodecInfoList.EMPTY;
+                filteredEncoders = EmptyCodecInfoList.EMPTY;
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
-                    alias = ImmutableList.of(first);
+                    filteredEncoders = ImmutableList.of(first);
                 } else {
                     MessageBuilder builder = new MessageBuilder(4);
                     builder.add(first);
                     while (iterator.hasNext()) {
                         builder.add(iterator.next());
                     }
-                    alias = builder.build();
+                    filteredEncoders = builder.build();
                 }
             }
         }
 
-        if (alias.isEmpty()) {
+        if (filteredEncoders.isEmpty()) {
             return rawCodecs;
         }
-        return alias;
+        return filteredEncoders;
     }
 
     @Override
@@ -271,12 +270,11 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
     }
 
     @Override
-    public void onMethodCall(MethodCall authRequest, Result eventSink) {
-        Checks.checkNotNullParameter("call", authRequest);
-        Result result = eventSink;
-        String method = authRequest.method;
+    public void onMethodCall(MethodCall call, Result result) {
+        Checks.checkNotNullParameter("call", call);
+        String method = call.method;
         KeyStoreHelper keyStoreHelper = KeyStoreHelper.defaultInstance;
-        String alias = (String) authRequest.argument("alias");
+        String alias = call.argument("alias");
         String output = null;
         // A missing alias selects the device key and "admin" selects the admin key. Any other
         // alias leaves keyAlias null.
@@ -304,30 +302,30 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                     result.success(null);
                     return;
                 case "hasKey":
-                    boolean z;
+                    boolean hasKey;
                     try {
                         Checks.checkNotNull(keyAlias);
                         // True only when a private key is returned for the alias.
-                        z = KeyStoreHelper.getPrivateKey(keyAlias) != null;
+                        hasKey = KeyStoreHelper.getPrivateKey(keyAlias) != null;
                     } catch (WalletException2 e) {
                         result.error("key_unavailable", e.getMessage(), null);
                         return;
                     }
-                    result.success(Boolean.valueOf(z));
+                    result.success(hasKey);
                     return;
                 case "isHardware":
-                    Boolean zIsHardwareBacked;
+                    Boolean hardwareBacked;
                     try {
                         Checks.checkNotNull(keyAlias);
-                        zIsHardwareBacked = KeyStoreHelper.isHardwareBacked(keyAlias);
+                        hardwareBacked = KeyStoreHelper.isHardwareBacked(keyAlias);
                     } catch (WalletException2 e) {
                         result.error("key_unavailable", e.getMessage(), null);
                         return;
                     }
-                    result.success(zIsHardwareBacked);
+                    result.success(hardwareBacked);
                     return;
                 case "sign":
-                    String data = (String) authRequest.argument("data");
+                    String data = call.argument("data");
                     if (data == null) {
                         result.error("bad_args", "data 必须是 base64", null);
                         return;
