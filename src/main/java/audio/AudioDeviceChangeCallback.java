@@ -5,8 +5,6 @@ import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 
 import collections.CodecInfoUtils;
 
-import runtime.Preconditions;
-
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -21,6 +19,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.DeviceChannel;
 
@@ -44,7 +43,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
     public final void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
         switch (this.type) {
             case 0:
-                Preconditions.checkNotNull("addedDevices", addedDevices);
+                Intrinsics.checkNotNull(addedDevices, "addedDevices");
                 Collection devices = ((ScoReceiver) this.delegate).devices;
                 Iterable candidates = ArraysKt.asIterable(addedDevices);
                 Collection entryName = new ArrayList();
@@ -67,7 +66,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                 receiver.onNewAudioCapabilities(AudioCapabilities.getCapabilitiesInternal(receiver.context, receiver.audioAttributes, receiver.routedDevice));
                 return;
             default:
-                Preconditions.checkNotNull("addedDevices", addedDevices);
+                Intrinsics.checkNotNull(addedDevices, "addedDevices");
                 DeviceChannel channel = (DeviceChannel) this.delegate;
                 // The list keeps the array order. An empty array still sends an empty list.
                 ArrayList encoded = new ArrayList(addedDevices.length);
@@ -83,7 +82,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
     public final void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
         switch (this.type) {
             case 0: {
-                Preconditions.checkNotNull("removedDevices", removedDevices);
+                Intrinsics.checkNotNull(removedDevices, "removedDevices");
                 ScoReceiver scoConnectionReceiver = (ScoReceiver) this.delegate;
                 AudioManager baseDevicePattern = scoConnectionReceiver.audioManager;
                 HashSet hashSet = scoConnectionReceiver.devices;
@@ -131,7 +130,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                 return;
             }
             default: {
-                Preconditions.checkNotNull("removedDevices", removedDevices);
+                Intrinsics.checkNotNull(removedDevices, "removedDevices");
                 DeviceChannel channel = (DeviceChannel) this.delegate;
                 ArrayList encoded = new ArrayList(removedDevices.length);
                 for (AudioDeviceInfo audioDeviceInfo : removedDevices) {

@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.bridge.DelegatingAdapter;
-import app.runtime.Checks;
 import app.codecs.HardwareEncoderFilter;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
@@ -64,6 +63,8 @@ import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.common.base.Function;
 import com.google.common.collect.Iterables;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class implements many callback interfaces. The variant number picks the branch each method
@@ -271,7 +272,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
 
     @Override
     public void onMethodCall(MethodCall call, Result result) {
-        Checks.checkNotNullParameter("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         String method = call.method;
         KeyStoreHelper keyStoreHelper = KeyStoreHelper.defaultInstance;
         String alias = call.argument("alias");
@@ -280,7 +281,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
         // alias leaves keyAlias null.
         String keyAlias = alias == null ? "com.example.app.devicekey.v1" : alias.equals("admin") ? "com.example.app.adminkey.v1" : null;
         // isSupported needs no key, so it alone passes with an unrecognised alias.
-        if (keyAlias == null && !Checks.areEqual(method, "isSupported")) {
+        if (keyAlias == null && !Intrinsics.areEqual(method, "isSupported")) {
             result.error("bad_args", "alias 只认空或 admin", null);
             return;
         }
@@ -288,7 +289,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
         if (method != null) {
             switch (method) {
                 case "delete":
-                    Checks.checkNotNull(keyAlias);
+                    Intrinsics.checkNotNull(keyAlias);
                     try {
                         KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                         // AndroidKeyStore must be loaded before use. It takes no stream or
@@ -304,7 +305,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 case "hasKey":
                     boolean hasKey;
                     try {
-                        Checks.checkNotNull(keyAlias);
+                        Intrinsics.checkNotNull(keyAlias);
                         // True only when a private key is returned for the alias.
                         hasKey = KeyStoreHelper.getPrivateKey(keyAlias) != null;
                     } catch (WalletException2 e) {
@@ -316,7 +317,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 case "isHardware":
                     Boolean hardwareBacked;
                     try {
-                        Checks.checkNotNull(keyAlias);
+                        Intrinsics.checkNotNull(keyAlias);
                         hardwareBacked = KeyStoreHelper.isHardwareBacked(keyAlias);
                     } catch (WalletException2 e) {
                         result.error("key_unavailable", e.getMessage(), null);
@@ -333,10 +334,10 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                     byte[] bytes;
                     PrivateKey key;
                     try {
-                        Checks.checkNotNull(keyAlias);
+                        Intrinsics.checkNotNull(keyAlias);
                         // Flag 2 is NO_WRAP, matching the encoding of the signature below.
                         bytes = Base64.decode(data, 2);
-                        Checks.checkNotNullExpressionValue("decode(...)", bytes);
+                        Intrinsics.checkNotNullExpressionValue(bytes, "decode(...)");
                         key = KeyStoreHelper.getPrivateKey(keyAlias);
                     } catch (IllegalArgumentException e) {
                         result.error("bad_args", "data 必须是 base64", null);
@@ -366,7 +367,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                 case "publicKey":
                     String publicKeyBase64;
                     try {
-                        Checks.checkNotNull(keyAlias);
+                        Intrinsics.checkNotNull(keyAlias);
                         publicKeyBase64 = keyStoreHelper.getPublicKeyBase64(keyAlias);
                     } catch (WalletException2 e) {
                         result.error("key_unavailable", e.getMessage(), null);
@@ -376,7 +377,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
                     return;
                 case "generate":
                     try {
-                        Checks.checkNotNull(keyAlias);
+                        Intrinsics.checkNotNull(keyAlias);
                         // An existing alias is not regenerated; its public key is returned. An
                         // unreadable public key is reported as key_unavailable.
                         if (KeyStoreHelper.hasKey(keyAlias)) {

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.E6_2;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
@@ -13,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.coroutines.CoroutineIntrinsics;
-import runtime.Preconditions;
 import lease.ExecutorTask;
 import lease.LeaseToken;
 import pipe.CameraIds;
@@ -29,8 +29,8 @@ public final class ActiveCamera {
 
     public ActiveCamera(AndroidCameraState androidCameraState, Set useCases,
             CoroutineScope scope, CallbackDispatcher backendDispatchFunctions) {
-        Preconditions.checkParameterNotNull("androidCameraState", androidCameraState);
-        Preconditions.checkParameterNotNull("scope", scope);
+        Intrinsics.checkNotNullParameter(androidCameraState, "androidCameraState");
+        Intrinsics.checkNotNullParameter(scope, "scope");
         this.cameraState = androidCameraState;
         this.useCases = useCases;
         // Closing the lease runs the dispatcher with this camera (kind 0).
@@ -118,7 +118,7 @@ public final class ActiveCamera {
         int hash = hashCode();
         E6_2.a(16);
         String substring = Integer.toString(hash, 16);
-        Preconditions.checkExpressionNotNull("toString(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "toString(...)");
         // Example: "ActiveCamera(cameraId=<id>)@1b6d3586", with the hash in hex.
         return "ActiveCamera(cameraId=" + string + ")@" + substring;
     }

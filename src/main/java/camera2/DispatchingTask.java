@@ -48,7 +48,7 @@ import encoder.EncoderProfilesResolver;
 import encoder.VideoEncoderInfo;
 import kotlin.jvm.functions.Function1;
 import app.functions.ValueSupplier;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ResultHolder;
 import listener.ListenerController;
 import media.Constants;
@@ -198,18 +198,18 @@ public final class DispatchingTask implements ValueSupplier {
             case 14:
                 SharedPreferences sharedPreferences = ((Context) this.receiver).getSharedPreferences(
                         (String) this.argument, Context.MODE_PRIVATE);
-                Preconditions.checkExpressionNotNull("getSharedPreferences(...)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 return sharedPreferences;
             // Example: spec name "settings" gives <filesDir>/datastore/settings.preferences_pb,
             // resolved against the application context.
             case 15:
                 Context context = (Context) this.receiver;
                 PreferenceStoreSpec spec = (PreferenceStoreSpec) this.argument;
-                Preconditions.checkNotNull(context);
+                Intrinsics.checkNotNull(context);
                 String name = spec.name;
-                Preconditions.checkParameterNotNull("name", name);
+                Intrinsics.checkNotNullParameter(name, "name");
                 String str = name.concat(".preferences_pb");
-                Preconditions.checkParameterNotNull("fileName", str);
+                Intrinsics.checkNotNullParameter(str, "fileName");
                 File baseDir = context.getApplicationContext().getFilesDir();
                 String relativePath = "datastore/".concat(str);
                 return new File(baseDir, relativePath);
@@ -225,12 +225,12 @@ public final class DispatchingTask implements ValueSupplier {
                     return new VideoCapabilities();
                 }
                 Set availableDynamicRanges = cameraCapabilities.getSupportedDynamicRanges();
-                Preconditions.checkExpressionNotNull("getSupportedDynamicRanges(...)", availableDynamicRanges);
+                Intrinsics.checkNotNullExpressionValue(availableDynamicRanges, "getSupportedDynamicRanges(...)");
                 if (availableDynamicRanges.isEmpty()) {
                     return new VideoCapabilities();
                 }
                 LinkedHashMap profiles = CodecProfiles.PROFILES;
-                Preconditions.checkParameterNotNull("mime", mimeType);
+                Intrinsics.checkNotNullParameter(mimeType, "mime");
                 String label = DynamicRangeTable.LABEL;
                 // Dynamic ranges for which at least one profile supports this MIME type
                 Set encoderRequiredDynamicRanges = new LinkedHashSet();
@@ -255,7 +255,7 @@ public final class DispatchingTask implements ValueSupplier {
                     return new VideoCapabilities();
                 }
                 List supportedResolutions = cameraCapabilities.getSupportedResolutions(ImageFormat.PRIVATE);
-                Preconditions.checkExpressionNotNull("getSupportedResolutions(...)", supportedResolutions);
+                Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                 Iterable iterable = (Iterable) supportedResolutions;
                 HashSet supportedSizes = new HashSet(
                         MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 12)));
@@ -275,7 +275,7 @@ public final class DispatchingTask implements ValueSupplier {
                 for (Iterator it = videoQualities.iterator(); it.hasNext(); ) {
                     VideoQuality quality = (VideoQuality) it.next();
                     List typicalSizes = quality.typicalSizes;
-                    Preconditions.checkExpressionNotNull("getTypicalSizes(...)", typicalSizes);
+                    Intrinsics.checkNotNullExpressionValue(typicalSizes, "getTypicalSizes(...)");
                     Iterator sizeIterator = ((Iterable) typicalSizes).iterator();
                     Object match;
                     // Ends with null when no typical size passes both checks, and that quality is
@@ -308,7 +308,7 @@ public final class DispatchingTask implements ValueSupplier {
                 RtspResponse response = (RtspResponse) this.receiver;
                 MediaFormat mediaFormat = (MediaFormat) this.argument;
                 MuxerWrapper wrapper = (MuxerWrapper) response.muxerHolder;
-                Preconditions.checkNotNull(wrapper);
+                Intrinsics.checkNotNull(wrapper);
                 TrackMuxer trackMuxer = (TrackMuxer) wrapper.muxer;
                 L4_2.q(!wrapper.released);
                 try {
@@ -342,12 +342,12 @@ public final class DispatchingTask implements ValueSupplier {
                 List list3 = (List) this.argument;
                 ConfigOption option = StreamUseCaseUtil.STREAM_SPEC_OPTION;
                 CameraMetadataSource cameraMetadata = checker.cameraMetadata;
-                Preconditions.checkParameterNotNull("cameraMetadata", cameraMetadata);
+                Intrinsics.checkNotNullParameter(cameraMetadata, "cameraMetadata");
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                     return false;
                 }
                 CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                Preconditions.checkExpressionNotNull("SCALER_AVAILABLE_STREAM_USE_CASES", key);
+                Intrinsics.checkNotNullExpressionValue(key, "SCALER_AVAILABLE_STREAM_USE_CASES");
                 long[] availableStreamUseCases = (long[]) ((ImageWrapper) cameraMetadata).get(key);
                 if (availableStreamUseCases == null || availableStreamUseCases.length == 0) {
                     return false;
@@ -371,7 +371,7 @@ public final class DispatchingTask implements ValueSupplier {
                 CameraMetadataSource metadataSource = (CameraMetadataSource) this.receiver;
                 AeFpsRangeLegacyQuirk quirk = (AeFpsRangeLegacyQuirk) this.argument;
                 CameraCharacteristics.Key key2 = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-                Preconditions.checkExpressionNotNull("CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES", key2);
+                Intrinsics.checkNotNullExpressionValue(key2, "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
                 Range[] fpsRanges = (Range[]) ((ImageWrapper) metadataSource).get(key2);
                 Range range = null;
                 quirk.getClass();
@@ -417,7 +417,7 @@ public final class DispatchingTask implements ValueSupplier {
                 EventResult eventResult2 = (EventResult) this.argument;
                 try {
                     Object value = supplier.invoke();
-                    eventResult2.success(Preconditions.areEqual(value,
+                    eventResult2.success(Intrinsics.areEqual(value,
                             Unit.INSTANCE) ? null : value);
                 } catch (Exception thrown) {
                     RecordListener.reportError(eventResult2, thrown);

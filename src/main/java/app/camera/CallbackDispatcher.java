@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.SendChannel;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.CompletableDeferred;
@@ -43,7 +44,6 @@ import camera2.ErrorPayload;
 import preview.CameraHost;
 import retrieval.ErrorTask;
 import retrieval.RequestController;
-import runtime.Preconditions;
 import storage.FailureMessage;
 import storage.FileStore;
 import usecases.OutputHolder;
@@ -75,7 +75,7 @@ public final class CallbackDispatcher implements Function1 {
             case 1:
                 GraphCreator creator = (GraphCreator) this.arg;
                 GraphConfig config = (GraphConfig) obj;
-                Preconditions.checkParameter("config", config);
+                Intrinsics.checkNotNullParameter(config, "config");
                 GraphHost host = creator.host;
                 GraphHandle graph;
                 // The closed check and graph creation share the host lock. A closed host throws
@@ -108,7 +108,7 @@ public final class CallbackDispatcher implements Function1 {
             case 5:
                 CameraTracker cameraTracker = (CameraTracker) this.arg;
                 camera2.ActiveCamera activeCamera = (camera2.ActiveCamera) obj;
-                Preconditions.checkParameter("activeCamera", activeCamera);
+                Intrinsics.checkNotNullParameter(activeCamera, "activeCamera");
                 MediaHolder mediaHolder = cameraTracker.events;
                 CameraSubscriber subscriber = new CameraSubscriber(activeCamera);
                 ((SendChannel) mediaHolder.first).offer(subscriber);
@@ -130,7 +130,7 @@ public final class CallbackDispatcher implements Function1 {
                 // frames whose value for it is 2 or 3.
                 Map map = (Map) this.arg;
                 ErrorPayload frameMetadata = (ErrorPayload) obj;
-                Preconditions.checkParameter("frameMetadata", frameMetadata);
+                Intrinsics.checkNotNullParameter(frameMetadata, "frameMetadata");
                 Iterator iterator = map.entrySet().iterator();
                 // Matches only if every key carries one of its allowed values.
                 while (true) {
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Function1 {
             case 11:
                 RequestController controller = (RequestController) this.arg;
                 GetCredentialBaseException exception = (GetCredentialBaseException) obj;
-                Preconditions.checkParameter("e", exception);
+                Intrinsics.checkNotNullParameter(exception, "e");
                 // The error is delivered on the controller's callback executor, not on the calling
                 // thread.
                 controller.callbackExecutor().execute(new ErrorTask(controller, exception, 1));
@@ -160,7 +160,7 @@ public final class CallbackDispatcher implements Function1 {
             case 12:
                 CreateController createController = (CreateController) this.arg;
                 GetCredentialBaseException createException = (GetCredentialBaseException) obj;
-                Preconditions.checkParameter("e", createException);
+                Intrinsics.checkNotNullParameter(createException, "e");
                 createController.callbackExecutor().execute(new FailureTask(createController, createException, 0));
                 return Unit.INSTANCE;
             case 13:
@@ -188,7 +188,7 @@ public final class CallbackDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 MediaConfigFactory factory = (MediaConfigFactory) this.arg;
-                Preconditions.checkParameter("it", obj);
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return factory.create();
             case 16:
                 String runtimeVersion = (String) this.arg;

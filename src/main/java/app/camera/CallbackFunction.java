@@ -31,6 +31,7 @@ import devices.DeviceCallbacks;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import listeners.ListenerEntry;
 import listeners.ListenerOwner;
 import mainthread.MainHandlerContext;
@@ -41,7 +42,6 @@ import recorder.CaptureRecorder;
 import recorder.EventBridge;
 import recorder.PendingCall;
 import resume.ResumeRunnable;
-import runtime.Preconditions;
 import runtime.ResultHolder;
 import share.ShareCallback;
 import sharestate.ShareState;
@@ -75,7 +75,7 @@ public final class CallbackFunction implements Function1 {
             case 3 -> { Function1 onError = (Function1) this.first; ResultHolder resultHolder = (ResultHolder) this.second; Throwable error = (Exception) obj; Throwable stored = (Throwable) resultHolder.value; if (stored != null) { error = stored; } onError.invoke(error); }
             case 4 -> { EventBridge eventBridge = (EventBridge) this.first; PendingCall pendingCall = (PendingCall) this.second; Throwable error = (Throwable) obj; CallbackCall callbackCall = (CallbackCall) pendingCall; eventBridge.finish(callbackCall.target, error, callbackCall.tag); }
             // The error reaches the callback on the given executor, not on the calling thread.
-            case 5 -> { Executor executor = (Executor) this.first; CredentialCallback credentialCallback = (CredentialCallback) this.second; GetCredentialBaseException getCredentialBaseException = (GetCredentialBaseException) obj; Preconditions.requireArg("e", getCredentialBaseException); executor.execute(new ErrorDispatchTask(credentialCallback, getCredentialBaseException, 0)); }
+            case 5 -> { Executor executor = (Executor) this.first; CredentialCallback credentialCallback = (CredentialCallback) this.second; GetCredentialBaseException getCredentialBaseException = (GetCredentialBaseException) obj; Intrinsics.checkNotNullParameter(getCredentialBaseException, "e"); executor.execute(new ErrorDispatchTask(credentialCallback, getCredentialBaseException, 0)); }
             case 6 -> {
                 CancellationSignal cancellationSignal = (CancellationSignal) this.first;
                 BeginSignInController controller = (BeginSignInController) this.second;
@@ -103,7 +103,7 @@ public final class CallbackFunction implements Function1 {
                 CancellationSignal cancellationSignal2 = (CancellationSignal) this.first;
                 SignInIntentController intentController = (SignInIntentController) this.second;
                 PendingIntent pendingIntent = (PendingIntent) obj;
-                Preconditions.requireArg("result", pendingIntent);
+                Intrinsics.checkNotNullParameter(pendingIntent, "result");
                 CredentialProviderPlayServicesImpl.Companion.getClass();
                 if (CancellationChecks.isCancelled(cancellationSignal2)) {
                     return Unit.INSTANCE;
@@ -152,7 +152,7 @@ public final class CallbackFunction implements Function1 {
             case 10 -> { MainHandlerContext handlerContext = (MainHandlerContext) this.first; ResumeRunnable resumeRunnable = (ResumeRunnable) this.second; handlerContext.handler.removeCallbacks(resumeRunnable); }
             // A CancellationException is handed to the destination by a different call than other
             // errors. On success, the destination resumes with the value owner returns.
-            case 11 -> { Deferred owner = (Deferred) this.first; CompletableDeferred destination = (CompletableDeferred) this.second; Throwable error = (Throwable) obj; Preconditions.requireArg("<this>", owner); Preconditions.requireArg("destination", destination); if (error != null) { if (error instanceof CancellationException) { destination.cancel((CancellationException) error); } else { destination.completeExceptionally(error); } } else { destination.complete(owner.getCompleted()); } return Unit.INSTANCE; }
+            case 11 -> { Deferred owner = (Deferred) this.first; CompletableDeferred destination = (CompletableDeferred) this.second; Throwable error = (Throwable) obj; Intrinsics.checkNotNullParameter(owner, "<this>"); Intrinsics.checkNotNullParameter(destination, "destination"); if (error != null) { if (error instanceof CancellationException) { destination.cancel((CancellationException) error); } else { destination.completeExceptionally(error); } } else { destination.complete(owner.getCompleted()); } return Unit.INSTANCE; }
             case 12 -> {
                 FutureCompleter completer = (FutureCompleter) this.first;
                 Deferred deferred = (Deferred) this.second;
@@ -173,7 +173,7 @@ public final class CallbackFunction implements Function1 {
                 Context context2 = (Context) this.first;
                 RecordListener recordListener = (RecordListener) this.second;
                 RecordConfig recordConfig = (RecordConfig) obj;
-                Preconditions.requireArg("config", recordConfig);
+                Intrinsics.checkNotNullParameter(recordConfig, "config");
                 // Streaming configs get a CaptureRecorder. Otherwise an EventBridge is built that
                 // forwards capture events to recordListener.onCaptureEvent.
                 if (recordConfig.streaming) {

@@ -1,8 +1,8 @@
 package app.camera;
 
 import integration.IntegrationConfig;
+import kotlin.jvm.internal.Intrinsics;
 import pipe.DeviceProperties;
-import runtime.Preconditions;
 
 /**
  * Pairs a camera config with device properties; the constructor rejects a null for either.
@@ -14,9 +14,9 @@ public final class CameraBinding {
     public final DeviceProperties deviceInfo;
 
     public CameraBinding(IntegrationConfig cameraConfig, DeviceProperties deviceInfo) {
-        Preconditions.checkParameter("cameraConfig", cameraConfig);
+        Intrinsics.checkNotNullParameter(cameraConfig, "cameraConfig");
         this.cameraConfig = cameraConfig;
-        Preconditions.checkNotNull(deviceInfo);
+        Intrinsics.checkNotNull(deviceInfo);
         this.deviceInfo = deviceInfo;
     }
 }

@@ -6,7 +6,8 @@ import android.view.Surface;
 
 import app.signout.CameraCaptureCallbackHolder;
 import cameracore.CaptureCallbackHolder;
-import runtime.Preconditions;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replays onCaptureBufferLost on the wrapped CaptureCallback later, using the session, request,
@@ -36,13 +37,13 @@ public final class CaptureBufferLostRunnable implements Runnable {
         CameraCaptureSession.CaptureCallback captureCallback = ((CameraCaptureCallbackHolder) this.callback).callback;
         // Each value goes through requireArg before the callback is invoked, in the order
         // callback, session, request, surface.
-        Preconditions.requireArg("callback", captureCallback);
+        Intrinsics.checkNotNullParameter(captureCallback, "callback");
         CameraCaptureSession cameraCaptureSession = this.session;
-        Preconditions.requireArg("session", cameraCaptureSession);
+        Intrinsics.checkNotNullParameter(cameraCaptureSession, "session");
         CaptureRequest captureRequest = this.request;
-        Preconditions.requireArg("request", captureRequest);
+        Intrinsics.checkNotNullParameter(captureRequest, "request");
         Surface surface = this.surface;
-        Preconditions.requireArg("surface", surface);
+        Intrinsics.checkNotNullParameter(surface, "surface");
         captureCallback.onCaptureBufferLost(cameraCaptureSession, captureRequest, surface, this.timestamp);
     }
 }

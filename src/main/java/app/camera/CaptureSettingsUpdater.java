@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.camera2.CameraModes;
 import app.camera2.CameraStateException;
@@ -20,7 +21,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.Preconditions;
 import runtime.RequestInfo;
 import core.MapEntry;
 
@@ -94,7 +94,7 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Suspe
 
                 MapEntry mapEntry = new MapEntry(CaptureRequest.CONTROL_AE_MODE, CameraModes.resolveAeMode(callbackState.camera.characteristics, iAeMode));
 
-                Preconditions.checkNotNullParameter("<this>", callbackState.camera.characteristics);
+                Intrinsics.checkNotNullParameter(callbackState.camera.characteristics, "<this>");
                 // Falls back to mode 4, then 1, then 0 when the wanted focus mode is unavailable.
                 if (CameraModes.afModes(callbackState.camera.characteristics).contains(iIntValue2)) {
                     iIntValue = iIntValue2;
@@ -104,7 +104,7 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Suspe
 
                 MapEntry mapEntry2 = new MapEntry(CaptureRequest.CONTROL_AF_MODE, iIntValue);
                 DeviceCharacteristics characteristics = callbackState.camera.characteristics;
-                Preconditions.checkNotNullParameter("<this>", characteristics);
+                Intrinsics.checkNotNullParameter(characteristics, "<this>");
                 // White balance is 1 when mode 1 is listed as supported, otherwise 0.
                 boolean z = CameraModes.awbModes(characteristics).contains(1) || CameraModes.awbModes(characteristics).contains(1);
                 Map mapMapOf = MapUtils.mapOf(new MapEntry[]{

@@ -34,9 +34,9 @@ import heartbeat.HeartbeatStore;
 import identity.IdTokenCredential;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import runtime.Preconditions;
 import signals.Signal;
 import storage.FilePath;
 import kotlin.jvm.functions.Function1;
@@ -63,7 +63,7 @@ public final class DispatchFunction implements Function1 {
             switch (this.type) {
                 case 0:
                     // Accepts any non-null entry and always answers true.
-                    Preconditions.checkParameter("<unused var>", (GraphEntry) obj);
+                    Intrinsics.checkNotNullParameter((GraphEntry) obj, "<unused var>");
                     return Boolean.TRUE;
                 case 1:
                     // Logs only when the CXCP tag is enabled; the result is Unit either way.
@@ -77,13 +77,13 @@ public final class DispatchFunction implements Function1 {
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    Preconditions.checkParameter("it", (Image) obj);
+                    Intrinsics.checkNotNullParameter((Image) obj, "it");
                     return Unit.INSTANCE;
                 case 4:
-                    Preconditions.checkParameter("it", (Event) obj);
+                    Intrinsics.checkNotNullParameter((Event) obj, "it");
                     return Unit.INSTANCE;
                 case 5:
-                    Preconditions.checkParameter("<unused var>", (Unit) obj);
+                    Intrinsics.checkNotNullParameter((Unit) obj, "<unused var>");
                     return Boolean.TRUE;
                 case 6:
                     // Renders arrays as "[a, b]", so {1, 2} gives "[1, 2]". Any other value goes
@@ -91,7 +91,7 @@ public final class DispatchFunction implements Function1 {
                     if (obj instanceof Object[]) {
                         Object[] array = (Object[]) obj;
                         DispatchFunction listener = new DispatchFunction(6);
-                        Preconditions.checkParameter("<this>", array);
+                        Intrinsics.checkNotNullParameter(array, "<this>");
                         StringBuilder sb = new StringBuilder();
                         sb.append("[");
                         int i = 0;
@@ -111,7 +111,7 @@ public final class DispatchFunction implements Function1 {
                     }
                     return text;
                 case 7:
-                    Preconditions.checkParameter("it", (List) obj);
+                    Intrinsics.checkNotNullParameter((List) obj, "it");
                     return Unit.INSTANCE;
                 case 8:
                     return Unit.INSTANCE;
@@ -129,18 +129,18 @@ public final class DispatchFunction implements Function1 {
                     return String.format("%02x", Arrays.copyOf(args, 1));
                 case 11:
                     K.S0_2 useCase = (K.S0_2) obj;
-                    Preconditions.checkParameter("it", useCase);
+                    Intrinsics.checkNotNullParameter(useCase, "it");
                     return useCase.i;
                 case 12:
                     File file = (File) obj;
-                    Preconditions.checkParameter("it", file);
+                    Intrinsics.checkNotNullParameter(file, "it");
                     // The canonical form resolves "." and ".." so one file always maps to one
                     // path. A resulting IOException passes up unchanged.
                     String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                    Preconditions.checkResult("getAbsolutePath(...)", absolutePath);
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                     return new FilePath(absolutePath);
                 case 13:
-                    Preconditions.checkParameter("it", (Context) obj);
+                    Intrinsics.checkNotNullParameter((Context) obj, "it");
                     return CollectionsKt.emptyList();
                 case 14:
                     ContextElement it = (ContextElement) obj;
@@ -151,7 +151,7 @@ public final class DispatchFunction implements Function1 {
                     return null;
                 case 15:
                     Map.Entry entry = (Map.Entry) obj;
-                    Preconditions.checkParameter("entry", entry);
+                    Intrinsics.checkNotNullParameter(entry, "entry");
                     Object value = entry.getValue();
                     // Byte arrays are joined with ", " rather than printed as an array reference,
                     // giving e.g. "  name = 1, 2".
@@ -249,9 +249,9 @@ public final class DispatchFunction implements Function1 {
                     // Builds an ID token credential from the bundle. The id and the token are
                     // required; name, picture, and phone fields may be null.
                     CredentialData credential = (CredentialData) obj;
-                    Preconditions.checkParameter("credential", credential);
+                    Intrinsics.checkNotNullParameter(credential, "credential");
                     Bundle bundle = credential.data;
-                    Preconditions.checkParameter("data", bundle);
+                    Intrinsics.checkNotNullParameter(bundle, "data");
                     try {
                         String id = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID");
                         String idToken = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN");
@@ -262,8 +262,8 @@ public final class DispatchFunction implements Function1 {
                         // BundleReader; earlier releases use the untyped getParcelable.
                         Uri profilePictureUri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? BundleReader.getProfileUri(bundle) : (Uri) bundle.getParcelable("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PROFILE_PICTURE_URI");
                         String phoneNumber = bundle.getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_PHONE_NUMBER");
-                        Preconditions.checkNotNull(id);
-                        Preconditions.checkNotNull(idToken);
+                        Intrinsics.checkNotNull(id);
+                        Intrinsics.checkNotNull(idToken);
                         return new IdTokenCredential(id, idToken, displayName, familyName, givenName, profilePictureUri, phoneNumber);
                     } catch (Exception e) {
                         throw new AudioException(e);

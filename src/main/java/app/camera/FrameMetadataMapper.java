@@ -2,8 +2,8 @@ package app.camera;
 
 import frames.FrameTask;
 import camera2.ErrorPayload;
-import runtime.Preconditions;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -26,7 +26,7 @@ public final class FrameMetadataMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ErrorPayload frameMetadata = (ErrorPayload) obj;
-        Preconditions.checkParameter("frameMetadata", frameMetadata);
+        Intrinsics.checkNotNullParameter(frameMetadata, "frameMetadata");
         FrameProcessor frameSource = this.frameSource;
         FrameRequest request = new FrameRequest(frameMetadata, frameSource);
         FrameQueue frameQueue = frameSource.frameQueue;

@@ -37,12 +37,12 @@ import com.google.common.util.concurrent.FluentFuture;
 
 import quirks.QuirkLookup;
 
-import runtime.Preconditions;
-
 import sizes.SizeLimits;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one repeating output surface alive at a fixed size, which the constructor picks once.
@@ -57,14 +57,14 @@ public final class PreviewSurfaceUseCase extends UseCase {
 
    public PreviewSurfaceUseCase(CameraBinding cameraBinding, MeteringRepeatingConfig config, DisplayInfoManager displayInfoManager) {
       super(config);
-      Preconditions.checkNotNullParameter("cameraProperties",  cameraBinding);
-      Preconditions.checkNotNullParameter("displayInfoManager",  displayInfoManager);
+      Intrinsics.checkNotNullParameter(cameraBinding, "cameraProperties");
+      Intrinsics.checkNotNullParameter(displayInfoManager, "displayInfoManager");
       this.cameraProperties = cameraBinding;
       this.displayInfoManager = displayInfoManager;
       Size defaultSize = SizeDefaults.DEFAULT;
       CameraInfo deviceInfo = cameraBinding.deviceInfo;
       CameraCharacteristics.Key<StreamConfigurationMap> mapKey = CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP;
-      Preconditions.checkNotNull("SCALER_STREAM_CONFIGURATION_MAP", mapKey);
+      Intrinsics.checkNotNull(mapKey, "SCALER_STREAM_CONFIGURATION_MAP");
       StreamConfigurationMap streamConfigMap = (StreamConfigurationMap)((CharacteristicsReader)deviceInfo).get(mapKey);
       Size candidate = null;
       Size resultSize;
@@ -228,17 +228,17 @@ public final class PreviewSurfaceUseCase extends UseCase {
    @Override
    public final ConfigProvider createRequestConfig(boolean b, ConfigFactory factory) {
       // Returns a new config on every call; neither the flag nor the factory affects it.
-      Preconditions.checkNotNullParameter("factory", factory);
-      Preconditions.checkNotNullParameter("cameraProperties", this.cameraProperties);
-      Preconditions.checkNotNullParameter("displayInfoManager", this.displayInfoManager);
+      Intrinsics.checkNotNullParameter(factory, "factory");
+      Intrinsics.checkNotNullParameter(this.cameraProperties, "cameraProperties");
+      Intrinsics.checkNotNullParameter(this.displayInfoManager, "displayInfoManager");
       return new MeteringRepeatingConfig();
    }
 
    @Override
    public final RequestBuilder createRequestBuilder(Config config) {
-      Preconditions.checkNotNullParameter("config", config);
-      Preconditions.checkNotNullParameter("cameraProperties", this.cameraProperties);
-      Preconditions.checkNotNullParameter("displayInfoManager", this.displayInfoManager);
+      Intrinsics.checkNotNullParameter(config, "config");
+      Intrinsics.checkNotNullParameter(this.cameraProperties, "cameraProperties");
+      Intrinsics.checkNotNullParameter(this.displayInfoManager, "displayInfoManager");
       return new RequestBuilderImpl();
    }
 }

@@ -1,8 +1,7 @@
 package app.camera;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletableDeferred;
-
-import runtime.Preconditions;
 
 /**
  * Value type pairing a request number with the continuation tied to it.
@@ -13,7 +12,7 @@ public final class RequestSignal {
 
    public RequestSignal(int requestNo, CompletableDeferred signal) {
       super();
-      Preconditions.checkNotNullParameter("signal", signal);
+      Intrinsics.checkNotNullParameter(signal, "signal");
       this.requestNo = requestNo;
       this.signal = signal;
    }
@@ -28,7 +27,7 @@ public final class RequestSignal {
          if (this != obj) {
             if (obj instanceof RequestSignal) {
                other = (RequestSignal)obj;
-               if (this.requestNo == other.requestNo && Preconditions.areEqual(this.signal, other.signal)) {
+               if (this.requestNo == other.requestNo && Intrinsics.areEqual(this.signal, other.signal)) {
                   break sameContent;
                }
             }

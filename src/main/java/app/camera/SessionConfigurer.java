@@ -19,11 +19,11 @@ import collections.ListFactory;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.S5_2;
 
-import runtime.Preconditions;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the work. 0 rebuilds a preview pipeline for the Size argument; any other kind
@@ -44,8 +44,8 @@ public final class SessionConfigurer implements SessionCallback {
    public final void configure(CameraMetadata cameraMetadata, ConfigState configState) {
       switch(this.kind) {
          case 0: {
-            Preconditions.checkNotNullParameter("<unused var>", cameraMetadata);
-            Preconditions.checkNotNullParameter("<unused var>", configState);
+            Intrinsics.checkNotNullParameter(cameraMetadata, "<unused var>");
+            Intrinsics.checkNotNullParameter(configState, "<unused var>");
             PreviewSurfaceUseCase useCase = (PreviewSurfaceUseCase)this.target;
             Size size = (Size)this.argument;
             SurfaceBuilder builder = useCase.buildPipeline(size);

@@ -3,6 +3,7 @@ package app.camera;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.CoroutineIntrinsics;
 import app.signout.SettingsFlow;
@@ -11,7 +12,6 @@ import capture.SurfaceSource;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import runtime.Preconditions;
 
 /**
  * Hands the deferrable surface of a source to the settings flow as one coroutine step.
@@ -46,7 +46,7 @@ public final class SurfaceSubmitTask extends SuspendLambda implements SuspendFun
         ResultKt.throwOnFailure(obj);
         DeferrableSurface deferrableSurface = this.surfaceSource.surface;
         // A null surface fails here, before anything reaches the flow.
-        Preconditions.checkNotNullExpressionValue("getDeferrableSurface(...)", deferrableSurface);
+        Intrinsics.checkNotNullExpressionValue(deferrableSurface, "getDeferrableSurface(...)");
         this.surfaceTarget.submit(deferrableSurface);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrientationState {
     public final Object lock;
@@ -16,7 +16,7 @@ public final class OrientationState {
     public final OrientationMonitor orientationListener;
 
     public OrientationState(Context context) {
-        Preconditions.checkParameterNotNull("appContext", context);
+        Intrinsics.checkNotNullParameter(context, "appContext");
         this.lock = new Object();
         this.listeners = new LinkedHashMap<>();
         // -1 means no reading yet, which makes the monitor use the gapless first-reading bands.

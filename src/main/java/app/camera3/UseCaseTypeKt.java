@@ -7,9 +7,9 @@ import app.camera2.VideoCaptureUseCase;
 
 import app.camera.sharing.StreamSharing;
 
-import runtime.Preconditions;
-
 import com.google.android.gms.internal.mlkit_vision_face_bundled.T5_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UseCaseTypeKt {
     /**
@@ -17,7 +17,7 @@ public final class UseCaseTypeKt {
      * matches none of them maps to UNDEFINED.
      */
     public static UseCaseType toUseCaseType(UseCase useCase) {
-        Preconditions.checkParameterNotNull("<this>", useCase);
+        Intrinsics.checkNotNullParameter(useCase, "<this>");
         if (useCase instanceof VideoCaptureUseCase) return UseCaseType.PREVIEW;
         else if (useCase instanceof ImageCaptureUseCase) return UseCaseType.IMAGE_CAPTURE;
         else if (useCase instanceof ImageAnalysisUseCase) return UseCaseType.IMAGE_ANALYSIS;

@@ -4,13 +4,13 @@ import app.camera2.CameraInfo;
 
 import app.capabilities.CameraCapabilities;
 
-import runtime.Preconditions;
-
 import app.features.FeatureBase;
 
 import app.stabilization.VideoStabilizationMode;
 
 import app.errors.IllegalModeException;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStabilizationFeature extends FeatureBase {
     /**
@@ -21,7 +21,7 @@ public final class VideoStabilizationFeature extends FeatureBase {
     public final CameraFeatureType type;
 
     public VideoStabilizationFeature(VideoStabilizationMode mode) {
-        Preconditions.checkParameter("videoStabilization", mode);
+        Intrinsics.checkNotNullParameter(mode, "videoStabilization");
         this.mode = mode;
         this.type = CameraFeatureType.VIDEO_STABILIZATION;
     }

@@ -1,6 +1,6 @@
 package app.credentials;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CredentialException extends Exception {
     public CredentialException(String message) {
@@ -20,6 +20,6 @@ public abstract class CredentialException extends Exception {
      */
     public CredentialException(CharSequence message, String type) {
         super(message != null ? message.toString() : null);
-        Preconditions.checkParameter("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 }

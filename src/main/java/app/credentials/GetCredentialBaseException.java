@@ -1,6 +1,6 @@
 package app.credentials;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GetCredentialBaseException extends Exception {
     public static final int DEFAULT_CODE = 0;
@@ -10,6 +10,6 @@ public abstract class GetCredentialBaseException extends Exception {
      */
     public GetCredentialBaseException(CharSequence message, String type) {
         super(message != null ? message.toString() : null);
-        Preconditions.checkParameter("type", type);
+        Intrinsics.checkNotNullParameter(type, "type");
     }
 }

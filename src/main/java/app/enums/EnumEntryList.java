@@ -3,9 +3,10 @@ package app.enums;
 import app.camera.Strings;
 
 import app.util.AbstractReadOnlyList;
-import runtime.Preconditions;
 
 import java.io.Serializable;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list over the given array, which is stored without copying.
@@ -16,7 +17,7 @@ public final class EnumEntryList extends AbstractReadOnlyList implements EnumEnt
 
     public EnumEntryList(Enum[] enumArr) {
         super(0);
-        Preconditions.checkParameterNotNull("entries", enumArr);
+        Intrinsics.checkNotNullParameter(enumArr, "entries");
         this.entries = enumArr;
     }
 
@@ -31,10 +32,10 @@ public final class EnumEntryList extends AbstractReadOnlyList implements EnumEnt
 
         Enum element = (Enum) obj;
 
-        Preconditions.checkParameterNotNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         Enum[] enumArr = this.entries;
-        Preconditions.checkParameterNotNull("<this>", enumArr);
+        Intrinsics.checkNotNullParameter(enumArr, "<this>");
 
         Enum found = (ordinal >= 0 && ordinal < enumArr.length) ? enumArr[ordinal] : null;
 
@@ -61,10 +62,10 @@ public final class EnumEntryList extends AbstractReadOnlyList implements EnumEnt
         if (!(obj instanceof Enum)) return -1;
 
         Enum element = (Enum) obj;
-        Preconditions.checkParameterNotNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int i = element.ordinal();
         Enum[] enumArr = this.entries;
-        Preconditions.checkParameterNotNull("<this>", enumArr);
+        Intrinsics.checkNotNullParameter(enumArr, "<this>");
 
         Enum found = (i >= 0 && i < enumArr.length) ? enumArr[i] : null;
 
@@ -79,10 +80,10 @@ public final class EnumEntryList extends AbstractReadOnlyList implements EnumEnt
         if (!(obj instanceof Enum)) return -1;
 
         Enum element = (Enum) obj;
-        Preconditions.checkParameterNotNull("element", element);
+        Intrinsics.checkNotNullParameter(element, "element");
         int ordinal = element.ordinal();
         Enum[] enumArr = this.entries;
-        Preconditions.checkParameterNotNull("<this>", enumArr);
+        Intrinsics.checkNotNullParameter(enumArr, "<this>");
 
         Enum found = (ordinal >= 0 && ordinal < enumArr.length) ? enumArr[ordinal] : null;
 

@@ -3,6 +3,7 @@ package app.futures;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ImageCaptureSetup {
     /**
@@ -11,7 +12,7 @@ public abstract class ImageCaptureSetup {
      */
     public static void setUp(BinaryMessenger binaryMessenger, r6.c_2 dispatcher) {
         MessageCodec codec;
-        T6.i_2.e("binaryMessenger", binaryMessenger);
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         if (dispatcher != null) {
             codec = dispatcher.a.a();
         } else {

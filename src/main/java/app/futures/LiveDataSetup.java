@@ -3,6 +3,7 @@ package app.futures;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LiveDataSetup {
     /**
@@ -10,7 +11,7 @@ public abstract class LiveDataSetup {
      */
     public static void setUp(BinaryMessenger binaryMessenger, r6.o_2 api) {
         MessageCodec codec;
-        T6.i_2.e("binaryMessenger", binaryMessenger);
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         if (api != null) {
             codec = api.a.a();
         } else {

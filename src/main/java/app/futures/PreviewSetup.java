@@ -3,6 +3,7 @@ package app.futures;
 import io.flutter.plugin.common.BasicMessageChannel;
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MessageCodec;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PreviewSetup {
     /**
@@ -11,7 +12,7 @@ public abstract class PreviewSetup {
      */
     public static void setUp(BinaryMessenger binaryMessenger, l6.o_2 api) {
         MessageCodec codec;
-        T6.i_2.e("binaryMessenger", binaryMessenger);
+        Intrinsics.checkNotNullParameter(binaryMessenger, "binaryMessenger");
         if (api != null) {
             // api.u must be an r6.x0_2. Otherwise ClassCastException is thrown before any channel
             // is touched.

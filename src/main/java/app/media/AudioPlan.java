@@ -1,6 +1,6 @@
 package app.media;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Equality covers all four fields, with null-safe comparison for resampleTo and
@@ -26,8 +26,8 @@ public final class AudioPlan {
         AudioPlan audioPlan = (AudioPlan) other;
         if (this.channels != audioPlan.channels) return false;
         if (this.bitrate != audioPlan.bitrate) return false;
-        if (!Checks.areEqual(this.resampleTo, audioPlan.resampleTo)) return false;
-        return Checks.areEqual(this.trackId, audioPlan.trackId);
+        if (!Intrinsics.areEqual(this.resampleTo, audioPlan.resampleTo)) return false;
+        return Intrinsics.areEqual(this.trackId, audioPlan.trackId);
     }
 
     /**

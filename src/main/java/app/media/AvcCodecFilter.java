@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reorders and filters the encoder list for "video/avc" only. Every other MIME type gets the
  * default list unchanged.
@@ -27,7 +29,7 @@ public final class AvcCodecFilter implements K2.J_2 {
 
     @Override
     public M4.Q_2 c(String str) {
-        T6.i_2.e("mimeType", str);
+        Intrinsics.checkNotNullParameter(str, "mimeType");
         M4.Q_2 codecs = K2.J_2.b.c(str);
         if (!str.equals("video/avc")) {
             return codecs;
@@ -36,7 +38,7 @@ public final class AvcCodecFilter implements K2.J_2 {
         ArrayList arrayList = new ArrayList(F6.m_2.i(codecs, 10));
         for (Object obj : codecs) {
             MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) obj;
-            T6.i_2.e("info", mediaCodecInfo);
+            Intrinsics.checkNotNullParameter(mediaCodecInfo, "info");
             arrayList.add(new EncoderCaps(AvcProfiles.supports(mediaCodecInfo, 8), AvcProfiles.supports(mediaCodecInfo, 2)));
         }
         // The returned indices point back into codecs, so arrayList must keep the same order as
@@ -50,13 +52,13 @@ public final class AvcCodecFilter implements K2.J_2 {
                 arrayList2.add((MediaCodecInfo) codecs.get(((Number) it.next()).intValue()));
             }
             M4.Q_2 filtered = M4.Q_2.r(arrayList2);
-            T6.i_2.d("copyOf(...)", filtered);
+            Intrinsics.checkNotNullExpressionValue(filtered, "copyOf(...)");
             return filtered;
         }
         // When no encoder qualifies the result is an empty list, not the unfiltered one.
         M4.J_2 builder = M4.Q_2.u;
         o0_2 emptyList = o0_2.x;
-        T6.i_2.d("of(...)", emptyList);
+        Intrinsics.checkNotNullExpressionValue(emptyList, "of(...)");
         return emptyList;
     }
 

@@ -41,7 +41,6 @@ import app.math.Constants;
 import app.node.MediaHolder;
 import app.pipeline.RequestError;
 import app.pipeline.RequestInfo;
-import app.runtime.Checks;
 import app.scanner.CameraScanner;
 import app.scanner.CameraSession;
 import app.scanner.IndexedRunnable;
@@ -78,6 +77,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // One adapter class for many callback interfaces; kind selects what the target is and how it is called.
 public final class CallbackAdapter implements HostedViewFactory, ImageListener, CompleterResolver, ValueListener, HolderReceiver, EventConsumer, CompletionListener, ZoomSuggestionOptions.ZoomCallback, TimeIndexer, Mapper, Transform, SurfaceSupplier {
@@ -150,7 +150,7 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
     @Override
     public void provideSurface(SurfaceRequestInfo request) {
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) this.target;
-        Checks.checkParameter("request", request);
+        Intrinsics.checkNotNullParameter(request, "request");
         // The producer callback is tied to this request before the surface is handed out.
         producer.setCallback(new Clock(23, request));
         Size size = request.resolution;
@@ -158,7 +158,7 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
         // surface matches what the request asked for.
         producer.setSize(size.getWidth(), size.getHeight());
         Surface surface = producer.getSurface();
-        Checks.checkExpression("getSurface(...)", surface);
+        Intrinsics.checkNotNullExpressionValue(surface, "getSurface(...)");
         // Each request gets its own new single-thread executor for the result listener.
         request.supply(surface, Executors.newSingleThreadExecutor(), new SurfaceTask(0, surface));
     }
@@ -166,7 +166,7 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
     @Override
     public HostedView create(Context context) {
         Integer num = (Integer) this.target;
-        Checks.checkParameter("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         return new NativeView(context, num);
     }
 
@@ -284,7 +284,7 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
     @Override
     public void onComplete(TaskResult task) {
         BarcodeScanner barcodeScanner = (BarcodeScanner) this.target;
-        Checks.checkParameter("it", task);
+        Intrinsics.checkNotNullParameter(task, "it");
         // The scanner is closed when the task completes; the task result itself is not inspected.
         barcodeScanner.close();
     }
@@ -295,7 +295,7 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
         try {
             CameraSession session = scanner.session;
             // A null session throws here and is not caught, unlike a missing camera.
-            Checks.checkNotNull(session);
+            Intrinsics.checkNotNull(session);
             double zoom = f;
             CameraHandle camera = session.camera;
             // Only a missing camera yields false; a camera without a control still reports true.

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 import app.collect.ImmutableList;
@@ -18,7 +19,6 @@ import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
 import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
-import runtime.Preconditions;
 
 /**
  * Stateless; use INSTANCE instead of creating new readers.
@@ -34,7 +34,7 @@ public final class CodecCapabilityReader {
         Object result;
         try {
             ImmutableList supportedEncoders = CodecRepository.getSupportedEncoders("audio/mp4a-latm");
-            Preconditions.checkValue("getSupportedEncoders(...)", supportedEncoders);
+            Intrinsics.checkNotNullExpressionValue(supportedEncoders, "getSupportedEncoders(...)");
             ArrayList infos = new ArrayList(CollectionUtils.sizeOrDefault(supportedEncoders, 10));
 
             Iterator iterator = supportedEncoders.iterator();
@@ -93,10 +93,10 @@ public final class CodecCapabilityReader {
                 MediaCodecInfo.AudioCapabilities encoderCapabilities = ((MediaCodecInfo) supportedEncoders.get(encoderIndex))
                         .getCapabilitiesForType("audio/mp4a-latm").getAudioCapabilities();
                 Range<Integer> bitrateRange = encoderCapabilities.getBitrateRange();
-                Preconditions.checkValue("getSupportedBitrateRange(...)", bitrateRange);
+                Intrinsics.checkNotNullExpressionValue(bitrateRange, "getSupportedBitrateRange(...)");
                 int lower = ((Number) bitrateRange.getLower()).intValue();
                 Comparable upper = bitrateRange.getUpper();
-                Preconditions.checkValue("getUpper(...)", upper);
+                Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
                 int upperValue = ((Number) upper).intValue();
                 // Example: a bitrate range of 32000..256000 becomes IntRange(32000, 256000).
                 ranges = CollectionsKt.listOf(new IntRange(lower, upperValue));
@@ -127,7 +127,7 @@ public final class CodecCapabilityReader {
         ArrayList codecInfos = new ArrayList(CollectionUtils.sizeOrDefault(encoders, 10));
 
         for (MediaCodecInfo codecInfo : (Iterable<MediaCodecInfo>) encoders) {
-            Preconditions.checkParameter("info", codecInfo);
+            Intrinsics.checkNotNullParameter(codecInfo, "info");
             codecInfos.add(new EncoderCaps(AvcProfiles.supports(codecInfo, 8), AvcProfiles.supports(codecInfo, 2)));
         }
         return codecInfos;

@@ -8,6 +8,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
 public abstract class CodecPlanner {
@@ -144,7 +145,7 @@ public abstract class CodecPlanner {
      * first. If nothing qualifies the result is NoCodecSelection.
      */
     public static CodecSelection selectCodecs(List caps, boolean allowMain) {
-        T6.i_2.e("caps", caps);
+        Intrinsics.checkNotNullParameter(caps, "caps");
         IntRange indices = CollectionsKt.getIndices(caps);
         ArrayList highIndices = new ArrayList();
         Iterator it = indices.iterator();

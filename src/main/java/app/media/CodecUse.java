@@ -1,9 +1,8 @@
 package app.media;
 
-import runtime.Preconditions;
-
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs the same order contents and the same profile constant.
@@ -15,7 +14,7 @@ public final class CodecUse extends CodecSelection {
     public CodecUse(ArrayList order, EncoderProfile profile) {
         // Only profile is checked here, but equals and hashCode also dereference order, so callers
         // must pass a non-null list.
-        Preconditions.checkParameterNotNull("profile", profile);
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.order = order;
         this.profile = profile;
     }

@@ -1,8 +1,7 @@
 package app.media;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
-
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable description of one transcode job; src, dst, spec, hdr and profile are required, while
@@ -20,12 +19,12 @@ public final class EnginePlan {
     public final boolean portraitEncoding;
 
     public EnginePlan(String src, String dst, TranscodeSpec spec, Size size, AudioPlan audio, HdrMode hdr, FrameDrop frameDrop, EncoderProfile profile, boolean portraitEncoding) {
-        Preconditions.checkParameterNotNull("src", src);
-        Preconditions.checkParameterNotNull("dst", dst);
-        Preconditions.checkParameterNotNull("spec", spec);
+        Intrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(dst, "dst");
+        Intrinsics.checkNotNullParameter(spec, "spec");
         // hdr and profile are enum constants, so equals compares them by identity.
-        Preconditions.checkParameterNotNull("hdr", hdr);
-        Preconditions.checkParameterNotNull("profile", profile);
+        Intrinsics.checkNotNullParameter(hdr, "hdr");
+        Intrinsics.checkNotNullParameter(profile, "profile");
         this.src = src;
         this.dst = dst;
         this.spec = spec;
@@ -42,13 +41,13 @@ public final class EnginePlan {
         if (this == other) return true;
         if (!(other instanceof EnginePlan)) return false;
         EnginePlan that = (EnginePlan) other;
-        if (!Preconditions.areEqual(this.src, that.src)) return false;
-        if (!Preconditions.areEqual(this.dst, that.dst)) return false;
-        if (!Preconditions.areEqual(this.spec, that.spec)) return false;
-        if (!Preconditions.areEqual(this.size, that.size)) return false;
-        if (!Preconditions.areEqual(this.audio, that.audio)) return false;
+        if (!Intrinsics.areEqual(this.src, that.src)) return false;
+        if (!Intrinsics.areEqual(this.dst, that.dst)) return false;
+        if (!Intrinsics.areEqual(this.spec, that.spec)) return false;
+        if (!Intrinsics.areEqual(this.size, that.size)) return false;
+        if (!Intrinsics.areEqual(this.audio, that.audio)) return false;
         if (this.hdr != that.hdr) return false;
-        if (!Preconditions.areEqual(this.frameDrop, that.frameDrop)) return false;
+        if (!Intrinsics.areEqual(this.frameDrop, that.frameDrop)) return false;
         if (this.profile != that.profile) return false;
         if (this.portraitEncoding != that.portraitEncoding) return false;
         return true;

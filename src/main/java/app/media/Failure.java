@@ -1,6 +1,7 @@
 package app.media;
 
 import A.i1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -24,7 +25,7 @@ public final class Failure extends ProbeResult {
             return false;
         }
         Failure failure = (Failure) obj;
-        if (T6.i_2.a(this.code, failure.code) && T6.i_2.a(this.message, failure.message)) {
+        if (Intrinsics.areEqual(this.code, failure.code) && Intrinsics.areEqual(this.message, failure.message)) {
             return true;
         }
         return false;

@@ -2,11 +2,11 @@ package app.media;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.E6_2;
 
-import runtime.Preconditions;
 import collections.CodecInfoUtils;
 import context.ContextElement;
 import kotlin.coroutines.CoroutineContext;
 import core.MapEntry;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.Job;
@@ -61,7 +61,7 @@ public final class FlowOp implements SuspendFunction2 {
                     // requested from a 100-byte file yields 10 bytes.
                     if (filled != len) {
                         result = Arrays.copyOf(buf, filled);
-                        Preconditions.checkExpressionNotNull("copyOf(...)", result);
+                        Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
                     }
                     return result;
                 } catch (Throwable t) {
@@ -76,7 +76,7 @@ public final class FlowOp implements SuspendFunction2 {
                     List delimiters = (List) this.payload;
                     CharSequence text = (CharSequence) p0;
                     int startIndex = (Integer) p1;
-                    Preconditions.checkParameterNotNull("$this$DelimitedRangesSequence", text);
+                    Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
                     MapEntry match;
                     // With several delimiters every position is tried in turn, and at each one
                     // list order decides: if "ab" and "abc" both match, "ab" wins. An empty list
@@ -183,8 +183,8 @@ public final class FlowOp implements SuspendFunction2 {
                     char[] delimiters = (char[]) this.payload;
                     CharSequence text = (CharSequence) p0;
                     int startIndex = (Integer) p1;
-                    Preconditions.checkParameterNotNull("$this$DelimitedRangesSequence", text);
-                    Preconditions.checkParameterNotNull("<this>", text);
+                    Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
+                    Intrinsics.checkNotNullParameter(text, "<this>");
                     int index;
                     // One delimiter on a String goes straight to String.indexOf, which treats a
                     // negative start as 0, the same as the clamp below.

@@ -1,8 +1,7 @@
 package app.media;
 
 import app.camera.Strings;
-
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MappedError {
     public final String code;
@@ -10,7 +9,7 @@ public final class MappedError {
 
     public MappedError(String errorCode, String message) {
         // Only message is required to be non-null; code is stored exactly as given.
-        Preconditions.checkParameter("message", message);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.code = errorCode;
         this.message = message;
     }
@@ -24,10 +23,10 @@ public final class MappedError {
             return false;
         }
         MappedError other = (MappedError) object;
-        if (!Preconditions.areEqual(this.code, other.code)) {
+        if (!Intrinsics.areEqual(this.code, other.code)) {
             return false;
         }
-        return Preconditions.areEqual(this.message, other.message);
+        return Intrinsics.areEqual(this.message, other.message);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.media;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class MediaParams {
@@ -14,14 +15,14 @@ public abstract class MediaParams {
      * "".
      */
     public static final String baseName(String str) {
-        T6.i_2.e("path", str);
+        Intrinsics.checkNotNullParameter(str, "path");
         int start = 0;
         int max = Math.max(str.lastIndexOf('/'), str.lastIndexOf('\\'));
         if (max >= 0) {
             start = max + 1;
         }
         String substring = str.substring(start);
-        T6.i_2.d("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 

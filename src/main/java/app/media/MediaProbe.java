@@ -12,7 +12,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.z5_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import collections.CollectionUtils;
-import runtime.Preconditions;
 import text.StringUtils;
 
 import java.io.File;
@@ -24,6 +23,7 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless prober that turns a file path into Success with a SourceInfo, or into Failure with an
@@ -68,7 +68,7 @@ public final class MediaProbe {
             int trackCount = extractor.getTrackCount();
             for (int i = 0; i < trackCount; i++) {
                 MediaFormat format = extractor.getTrackFormat(i);
-                Preconditions.checkExpressionNotNull("getTrackFormat(...)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "getTrackFormat(...)");
                 String mime = format.getString("mime");
                 if (mime != null) {
                     // Only the first video track is used; every audio track is kept in track
@@ -109,7 +109,7 @@ public final class MediaProbe {
                     audioSource = null;
                 } else {
                     String mime = (String) audioMimes.get(0);
-                    Preconditions.checkParameterNotNull("p0", mime);
+                    Intrinsics.checkNotNullParameter(mime, "p0");
                     // Only the first audio mime is checked, and a failing decoder lookup counts as
                     // a decoder being present.
                     boolean hasAudioDecoder = MediaProbe.hasAudioDecoder(this, mime);
@@ -130,7 +130,7 @@ public final class MediaProbe {
                     channels = ((Use) trackChoice).track.channelCount > 0 ? ((Use) trackChoice).track.channelCount : 2;
                     sampleRate = ((Use) trackChoice).track.sampleRate;
                     // trackChoice is non-null only when boxes is non-empty, so boxes is present here.
-                    Preconditions.checkNotNull(boxes);
+                    Intrinsics.checkNotNull(boxes);
                     audioSource = Mp4AudioTracks.source(boxes, ((Use) trackChoice).track, audioMimes,
                             new MethodRef(1, this, MediaProbe.class, "hasAudioDecoder", "hasAudioDecoder(Ljava/lang/String;)Z", 0, 0, 2));
                 } else {
@@ -176,12 +176,12 @@ public final class MediaProbe {
             } else {
                 MediaCodecList codecs = new MediaCodecList(MediaCodecList.REGULAR_CODECS);
                 MediaCodecInfo[] codecInfos = codecs.getCodecInfos();
-                Preconditions.checkExpressionNotNull("getCodecInfos(...)", codecInfos);
+                Intrinsics.checkNotNullExpressionValue(codecInfos, "getCodecInfos(...)");
                 for (MediaCodecInfo info : codecInfos) {
                     // Only decoders count, and the scan stops at the first matching type.
                     if (!info.isEncoder()) {
                         String[] supportedTypes = info.getSupportedTypes();
-                        Preconditions.checkExpressionNotNull("getSupportedTypes(...)", supportedTypes);
+                        Intrinsics.checkNotNullExpressionValue(supportedTypes, "getSupportedTypes(...)");
                         int length = supportedTypes.length;
                         int i = 0;
                         while (true) {

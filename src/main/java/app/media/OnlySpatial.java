@@ -1,6 +1,6 @@
 package app.media;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -12,7 +12,7 @@ public final class OnlySpatial extends AudioTrackChoice {
     public OnlySpatial(TrackInfo track) {
         super();
         // A null track is rejected here, so hashCode can always call track.hashCode.
-        Checks.checkParameter("track", track);
+        Intrinsics.checkNotNullParameter(track, "track");
         this.track = track;
     }
 
@@ -20,7 +20,7 @@ public final class OnlySpatial extends AudioTrackChoice {
         if (this == other) return true;
         if (!(other instanceof OnlySpatial)) return false;
         OnlySpatial onlySpatial = (OnlySpatial) other;
-        return Checks.areEqual(this.track, onlySpatial.track);
+        return Intrinsics.areEqual(this.track, onlySpatial.track);
     }
 
     public int hashCode() {

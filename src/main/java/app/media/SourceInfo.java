@@ -1,6 +1,7 @@
 package app.media;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. CodecPlanner.plan treats audioChannels of zero or less as no audio and
@@ -39,7 +40,7 @@ public final class SourceInfo {
         SourceInfo sourceInfo = (SourceInfo) obj;
         // Float.compare makes NaN equal to NaN and 0.0f differ from -0.0f, which keeps equals
         // consistent with Float.hashCode.
-        if (this.width != sourceInfo.width || this.height != sourceInfo.height || this.rotationDegrees != sourceInfo.rotationDegrees || this.audioChannels != sourceInfo.audioChannels || this.hdr != sourceInfo.hdr || Float.compare(this.frameRate, sourceInfo.frameRate) != 0 || this.audioSampleRate != sourceInfo.audioSampleRate || !T6.i_2.a(this.audioTrackId, sourceInfo.audioTrackId)) {
+        if (this.width != sourceInfo.width || this.height != sourceInfo.height || this.rotationDegrees != sourceInfo.rotationDegrees || this.audioChannels != sourceInfo.audioChannels || this.hdr != sourceInfo.hdr || Float.compare(this.frameRate, sourceInfo.frameRate) != 0 || this.audioSampleRate != sourceInfo.audioSampleRate || !Intrinsics.areEqual(this.audioTrackId, sourceInfo.audioTrackId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.media;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.i2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over all four fields. equals tolerates null fields, but hashCode calls
@@ -28,7 +29,7 @@ public final class StartRequest {
             return false;
         }
         StartRequest startRequest = (StartRequest) obj;
-        if (T6.i_2.a(this.jobId, startRequest.jobId) && T6.i_2.a(this.source, startRequest.source) && T6.i_2.a(this.destination, startRequest.destination) && T6.i_2.a(this.spec, startRequest.spec)) {
+        if (Intrinsics.areEqual(this.jobId, startRequest.jobId) && Intrinsics.areEqual(this.source, startRequest.source) && Intrinsics.areEqual(this.destination, startRequest.destination) && Intrinsics.areEqual(this.spec, startRequest.spec)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package app.media;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Success result wrapping a SourceInfo. Two results are equal when their infos are equal.
@@ -19,7 +21,7 @@ public final class Success extends ProbeResult {
         if (!(obj instanceof Success)) {
             return false;
         }
-        if (!T6.i_2.a(this.info, ((Success) obj).info)) {
+        if (!Intrinsics.areEqual(this.info, ((Success) obj).info)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -20,7 +20,7 @@ public final class Unsupported extends AudioSourceChoice {
         if (this == other) return true;
         if (!(other instanceof Unsupported)) return false;
         Unsupported unsupported = (Unsupported) other;
-        return Checks.areEqual(this.reason, unsupported.reason);
+        return Intrinsics.areEqual(this.reason, unsupported.reason);
     }
 
     public final int hashCode() {

@@ -1,6 +1,6 @@
 package app.media;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -19,7 +19,7 @@ public final class Use extends AudioTrackChoice {
         if (this == other) return true;
         if (!(other instanceof Use)) return false;
         Use use = (Use) other;
-        return Checks.areEqual(this.track, use.track);
+        return Intrinsics.areEqual(this.track, use.track);
     }
 
     public int hashCode() {

@@ -17,8 +17,8 @@ import io.flutter.plugin.common.MethodChannel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import app.handlers.Clock;
-import app.runtime.Checks;
 import app.surface.SurfaceHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.wallet.NamedThreadFactory;
 
@@ -64,7 +64,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
 
     @Override
     public final void onAttachedToEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        Checks.checkParameter("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         Handler handler = new Handler(Looper.getMainLooper());
         // A single named worker thread, so submitted work runs one task after another.
         ExecutorService worker = Executors.newSingleThreadExecutor(new NamedThreadFactory(2));
@@ -73,7 +73,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
         DelegatingAdapter dispatch = new DelegatingAdapter(handler);
         IndexedTask scheduler = new IndexedTask(29, this, worker);
         Context context = binding.getApplicationContext();
-        Checks.checkExpression("getApplicationContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
         // The transcoder gets main-thread dispatch, a scheduler bound to this plugin and the
         // worker executor, and a holder for the application context.
         this.transcoder = new ClosableImageReader(sdk, dispatch, scheduler, new SurfaceHolder(context, 3), new CallbackAdapter(0, this));
@@ -95,7 +95,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
 
     @Override
     public final void onDetachedFromEngine(FlutterPlugin.FlutterPluginBinding binding) {
-        Checks.checkParameter("binding", binding);
+        Intrinsics.checkNotNullParameter(binding, "binding");
         ClosableImageReader transcoder = this.transcoder;
         if (transcoder != null) {
             // Marked closing first, so a start that slips in during teardown is answered with
@@ -145,7 +145,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
     @Override
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         ParseResult parsed;
-        Checks.checkParameter("call", call);
+        Intrinsics.checkNotNullParameter(call, "call");
         Object arguments = call.arguments;
         ClosableImageReader transcoder = this.transcoder;
         // After detach, every call is answered with "unavailable".
@@ -192,7 +192,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                                 }
                                 if (jobId == null) {
                                     parsed = new ParseFailure(null, "jobId missing");
-                                } else if (!Checks.areEqual(MediaParams.toInt(map.get("v")), 1)) {
+                                } else if (!Intrinsics.areEqual(MediaParams.toInt(map.get("v")), 1)) {
                                     parsed = new ParseFailure(jobId, "unsupported protocol version");
                                 } else {
                                     Object srcValue = map.get("src");
@@ -232,7 +232,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                                                     Map.Entry entry = (Map.Entry) it.next();
                                                     key = (String) entry.getKey();
                                                     expected = (String) entry.getValue();
-                                                    if (!Checks.areEqual(spec.get(key), expected)) {
+                                                    if (!Intrinsics.areEqual(spec.get(key), expected)) {
                                                         mismatch = true;
                                                         break;
                                                     }

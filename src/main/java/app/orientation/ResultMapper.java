@@ -16,12 +16,12 @@ import F6.m_2;
 import F6.v_2;
 import G6.g_2;
 import kotlin.jvm.functions.Function1;
-import T6.i_2;
 import barcode.BarcodeResult;
 import face.FaceLandmarks;
 import kotlin.Unit;
 import io.flutter.plugin.common.MethodChannel;
 import io.flutter.plugin.common.MethodCall;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextMapping;
 
 public final class ResultMapper implements Function1 {
@@ -41,7 +41,7 @@ public final class ResultMapper implements Function1 {
         switch (this.mode) {
             case 0:
                 BarcodeResult barcodeResult = (BarcodeResult) p0;
-                i_2.e("it", barcodeResult);
+                Intrinsics.checkNotNullParameter(barcodeResult, "it");
                 // Barcode results and errors are posted to the main looper, so they reach the sink
                 // later and on the main thread. Face and text results call the sink directly, on
                 // whatever thread invoked this method.
@@ -49,20 +49,20 @@ public final class ResultMapper implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 Exception exc = (Exception) p0;
-                i_2.e("it", exc);
+                Intrinsics.checkNotNullParameter(exc, "it");
                 new Handler(Looper.getMainLooper()).post(new ResultPoster(3, exc, this.result));
                 return Unit.INSTANCE;
             case 2:
                 // An empty face list still reports success, with an empty list.
                 List<Face> faces = (List) p0;
                 MethodChannel.Result eventSink = this.result;
-                i_2.b(faces);
+                Intrinsics.checkNotNull(faces);
                 Iterable<Face> iterable = faces;
                 ArrayList arrayList = new ArrayList(m_2.i(iterable, 10));
                 for (Face face : iterable) {
                     g_2 builderA = v_2.a();
                     Rect boundingBox = face.getBoundingBox();
-                    i_2.d("getBoundingBox(...)", boundingBox);
+                    Intrinsics.checkNotNullExpressionValue(boundingBox, "getBoundingBox(...)");
                     builderA.put("rect", v_2.f(new h_2("left", Integer.valueOf(boundingBox.left)), new h_2("top", Integer.valueOf(boundingBox.top)), new h_2("right", Integer.valueOf(boundingBox.right)), new h_2("bottom", Integer.valueOf(boundingBox.bottom))));
                     builderA.put("headEulerAngleX", Float.valueOf(face.getHeadEulerAngleX()));
                     builderA.put("headEulerAngleY", Float.valueOf(face.getHeadEulerAngleY()));
@@ -104,43 +104,43 @@ public final class ResultMapper implements Function1 {
                 Text text = (Text) p0;
                 h_2 mapEntry = new h_2("text", text.getText());
                 List<Text.TextBlock> textBlocks = text.getTextBlocks();
-                i_2.d("getTextBlocks(...)", textBlocks);
+                Intrinsics.checkNotNullExpressionValue(textBlocks, "getTextBlocks(...)");
                 Iterable<Text.TextBlock> iterable2 = (Iterable) textBlocks;
                 ArrayList arrayList2 = new ArrayList(m_2.i(iterable2, 10));
                 for (Text.TextBlock textBlock : iterable2) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     String text2 = textBlock.getText();
-                    i_2.d("getText(...)", text2);
+                    Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     // Blocks pass null for confidence and angle, while lines, elements and symbols
                     // pass their own values. Block maps are built from the same helper but carry
                     // less data.
                     TextMapping.putTextFields(linkedHashMap, text2, textBlock.getBoundingBox(), textBlock.getCornerPoints(), textBlock.getRecognizedLanguage(), null, null);
                     List<Text.Line> lines = textBlock.getLines();
-                    i_2.d("getLines(...)", lines);
+                    Intrinsics.checkNotNullExpressionValue(lines, "getLines(...)");
                     Iterable<Text.Line> iterable3 = (Iterable) lines;
                     ArrayList arrayList3 = new ArrayList(m_2.i(iterable3, 10));
                     for (Text.Line line : iterable3) {
                         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                         String text3 = line.getText();
-                        i_2.d("getText(...)", text3);
+                        Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                         TextMapping.putTextFields(linkedHashMap2, text3, line.getBoundingBox(), line.getCornerPoints(), line.getRecognizedLanguage(), Float.valueOf(line.getConfidence()), Float.valueOf(line.getAngle()));
                         List<Text.Element> elements = line.getElements();
-                        i_2.d("getElements(...)", elements);
+                        Intrinsics.checkNotNullExpressionValue(elements, "getElements(...)");
                         Iterable<Text.Element> iterable4 = (Iterable) elements;
                         ArrayList arrayList4 = new ArrayList(m_2.i(iterable4, 10));
                         for (Text.Element element : iterable4) {
                             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                             String text4 = element.getText();
-                            i_2.d("getText(...)", text4);
+                            Intrinsics.checkNotNullExpressionValue(text4, "getText(...)");
                             TextMapping.putTextFields(linkedHashMap3, text4, element.getBoundingBox(), element.getCornerPoints(), element.getRecognizedLanguage(), Float.valueOf(element.getConfidence()), Float.valueOf(element.getAngle()));
                             List<Text.Symbol> symbols = element.getSymbols();
-                            i_2.d("getSymbols(...)", symbols);
+                            Intrinsics.checkNotNullExpressionValue(symbols, "getSymbols(...)");
                             Iterable<Text.Symbol> iterable5 = (Iterable) symbols;
                             ArrayList arrayList5 = new ArrayList(m_2.i(iterable5, 10));
                             for (Text.Symbol symbol : iterable5) {
                                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                                 String text5 = symbol.getText();
-                                i_2.d("getText(...)", text5);
+                                Intrinsics.checkNotNullExpressionValue(text5, "getText(...)");
                                 TextMapping.putTextFields(linkedHashMap4, text5, symbol.getBoundingBox(), symbol.getCornerPoints(), symbol.getRecognizedLanguage(), Float.valueOf(symbol.getConfidence()), Float.valueOf(symbol.getAngle()));
                                 arrayList5.add(linkedHashMap4);
                             }

@@ -1,8 +1,7 @@
 package app.reflect;
 
-import runtime.Preconditions;
-
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableMethods {
 
@@ -14,20 +13,20 @@ public abstract class ThrowableMethods {
     static {
         Method suppressedMethod = null;
         Method[] throwableMethods = Throwable.class.getMethods();
-        Preconditions.checkNotNull(throwableMethods);
+        Intrinsics.checkNotNull(throwableMethods);
         int length = throwableMethods.length;
         for (int i = 0; i < length; i++) {
             Method method = throwableMethods[i];
-            if (Preconditions.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class[] parameterTypes = method.getParameterTypes();
-                Preconditions.checkValue("getParameterTypes(...)", parameterTypes);
+                Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 Class cls = null;
                 // Only an overload with exactly one parameter of type Throwable matches. Any other
                 // overload leaves cls null and is skipped.
                 if (parameterTypes.length == 1) {
                     cls = parameterTypes[0];
                 }
-                if (Preconditions.areEqual(cls, Throwable.class)) {
+                if (Intrinsics.areEqual(cls, Throwable.class)) {
                     suppressedMethod = method;
                     break;
                 }
@@ -37,7 +36,7 @@ public abstract class ThrowableMethods {
         int length2 = throwableMethods.length;
         for (int i = 0; i < length2; i++) {
             Method method2 = throwableMethods[i];
-            if (Preconditions.areEqual(method2.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
                 break;
             }
         }

@@ -8,8 +8,9 @@ import java.util.concurrent.CountDownLatch;
 
 import javax.crypto.Cipher;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.ResultHolder;
-import runtime.Preconditions;
 
 /**
  * Stores the prompt outcome in the holders. Each callback counts the latch down once, so the
@@ -48,7 +49,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult authenticationResult) {
-        Preconditions.checkParameterNotNull("result", authenticationResult);
+        Intrinsics.checkNotNullParameter(authenticationResult, "result");
 
         BiometricPrompt.CryptoObject cryptoObject = authenticationResult.getCryptoObject();
         Cipher cipher = cryptoObject != null ? cryptoObject.getCipher() : null;

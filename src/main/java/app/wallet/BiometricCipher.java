@@ -36,7 +36,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import app.functions.ValueSupplier;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ResultHolder;
 import app.biometric.Api30;
 import app.keystore.Api28;
@@ -60,7 +60,7 @@ public final class BiometricCipher {
         try {
             // The caller blocks on the latch while the prompt runs on the main looper, so calling
             // from the main thread would deadlock.
-            if (Preconditions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 throw new IllegalStateException("main thread");
             }
             if (Build.VERSION.SDK_INT < 28) {
@@ -118,13 +118,13 @@ public final class BiometricCipher {
     }
 
     public static boolean isAvailable(Context context) {
-        Preconditions.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return BiometricCipher.getAvailability(context).equals("ok");
     }
 
     public static byte[] decrypt(Context context, String alias, byte[] data, String subtitle, String title, ValueSupplier cancelled) throws KeyInvalidatedException, BiometricException, CancelledException, LockoutException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Preconditions.checkParameterNotNull("context", context);
-        Preconditions.checkParameterNotNull("alias", alias);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         // Layout: version byte, 12-byte IV, then ciphertext with its 16-byte tag.
         if (data.length <= 29 || data[0] != 1) {
             // 29 = 1 + 12 + 16, so at least one ciphertext byte is required; a 30-byte input
@@ -163,7 +163,7 @@ public final class BiometricCipher {
         }
         // Ciphertext and tag start at offset 13, after the version byte and the IV.
         byte[] doFinal = BiometricCipher.authenticateCipher(instance2, subtitle, title, cancelled).doFinal(data, 13, data.length - 13);
-        Preconditions.checkNotNullValue("doFinal(...)", doFinal);
+        Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
         return doFinal;
     }
 
@@ -175,7 +175,7 @@ public final class BiometricCipher {
      * Best effort: every keystore error is swallowed.
      */
     public static void deleteKey(String alias) {
-        Preconditions.checkParameterNotNull("alias", alias);
+        Intrinsics.checkNotNullParameter(alias, "alias");
         try {
             KeyStore instance = KeyStore.getInstance("AndroidKeyStore");
 
@@ -189,8 +189,8 @@ public final class BiometricCipher {
         // Bit 16 of flags picks the title, which also keys the cancellation signal.
         String title = (flags & 16) != 0 ? "wallet" : "applock.store";
         MediaConfigFactory notCancelled = new MediaConfigFactory(1);
-        Preconditions.checkParameterNotNull("context", context);
-        Preconditions.checkParameterNotNull("alias", alias);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         if (!BiometricCipher.isAvailable(context)) {
             throw new BiometricException("not available", 0);
         }
@@ -232,7 +232,7 @@ public final class BiometricCipher {
         byte[] header = ArraysKt.plus(new byte[]{1}, iv);
         byte[] doFinal = authenticatedCipher.doFinal(data);
 
-        Preconditions.checkNotNullValue("doFinal(...)", doFinal);
+        Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
         // Output is version 1, IV, then ciphertext and tag: 32 data bytes give 1 + 12 + 32 + 16 =
         // 61 bytes.
         return ArraysKt.plus(header, doFinal);
@@ -242,7 +242,7 @@ public final class BiometricCipher {
         // Purpose 3 allows both encryption and decryption. The 256-bit key requires user
         // authentication and is invalidated when a new biometric is enrolled.
         KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(alias, KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes(new String[]{"GCM"}).setEncryptionPaddings(new String[]{"NoPadding"}).setKeySize(256).setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true);
-        Preconditions.checkNotNullValue("setInvalidatedByBiometricEnrollment(...)", builder);
+        Intrinsics.checkNotNullExpressionValue(builder, "setInvalidatedByBiometricEnrollment(...)");
         if (Build.VERSION.SDK_INT >= 30) {
             Api30.applyApi30(builder);
         }
@@ -252,7 +252,7 @@ public final class BiometricCipher {
         KeyGenerator instance = KeyGenerator.getInstance("AES", "AndroidKeyStore");
         instance.init(builder.build());
         SecretKey keyGenerateKey = instance.generateKey();
-        Preconditions.checkNotNullValue("generateKey(...)", keyGenerateKey);
+        Intrinsics.checkNotNullExpressionValue(keyGenerateKey, "generateKey(...)");
         return keyGenerateKey;
     }
 
@@ -261,7 +261,7 @@ public final class BiometricCipher {
      * as available.
      */
     public static String getAvailability(Context context) {
-        Preconditions.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (Build.VERSION.SDK_INT < 28) {
             return "unsupported";
         }

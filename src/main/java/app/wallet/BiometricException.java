@@ -1,11 +1,11 @@
 package app.wallet;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BiometricException extends Exception {
     public BiometricException(String msg) {
         super(msg);
-        Preconditions.checkParameterNotNull("msg", msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 
     /**

@@ -8,8 +8,8 @@ import java.util.concurrent.atomic.AtomicLong;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel.Result;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import runtime.Preconditions;
 import runtime.ResultHolder;
 
 /**
@@ -50,7 +50,7 @@ public final class BiometricTask implements Runnable {
                 // different names can share a hash. A mismatch is answered as unknown.
                 switch (method.hashCode()) {
                     case -1335458389: if (method.equals("delete")) {
-                        Preconditions.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         BioStorage.clearKeys(context);
                     } else {
                         cancelFlag.element = true;
@@ -61,13 +61,13 @@ public final class BiometricTask implements Runnable {
                         // Work on a copy and wipe the caller's array at once, so it is cleared
                         // even if the length check fails.
                         byte[] key = Arrays.copyOf(keyBytes, keyBytes.length);
-                        Preconditions.checkNotNullValue("copyOf(...)", key);
+                        Intrinsics.checkNotNullExpressionValue(key, "copyOf(...)");
                         Arrays.fill(keyBytes, (byte) 0);
                         try {
                             // Only 32-byte keys are stored. The copy is wiped on both success and
                             // failure.
                             if (key.length != 32) throw new BioException("failed", "key length");
-                            Preconditions.checkNotNull(context);
+                            Intrinsics.checkNotNull(context);
                             BioStorage.writeKey(context, key, tag);
                             Arrays.fill(key, (byte) 0);
                         } catch (Throwable th) {
@@ -79,20 +79,20 @@ public final class BiometricTask implements Runnable {
                     } break;
                     case -892481550: if (method.equals("status")) {
                         Handler handler = BiometricCipher.handler;
-                        Preconditions.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         valueHolder.value = BiometricCipher.getAvailability(context);
                     } else {
                         cancelFlag.element = true;
                     } break;
                     case -733902135: if (method.equals("available")) {
                         Handler handler2 = BiometricCipher.handler;
-                        Preconditions.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         valueHolder.value = BiometricCipher.isAvailable(context);
                     } else {
                         cancelFlag.element = true;
                     } break;
                     case 3496342: if (method.equals("read")) {
-                        Preconditions.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         // The deadline lets readKey give up with CancelledException, which is
                         // reported as "cancelled".
                         valueHolder.value = BioStorage.readKey(context, tag, new TimeoutCheck(deadline));
@@ -113,7 +113,7 @@ public final class BiometricTask implements Runnable {
         catch (LockoutException unused) { errorHolder.value = new BioException("lockout", null); }
         catch (KeyInvalidatedException unused) {
             // On an invalidated key, all stored key state is dropped before reporting "changed".
-            Preconditions.checkNotNull(context);
+            Intrinsics.checkNotNull(context);
             BioStorage.clearKeys(context);
             errorHolder.value = new BioException("changed", null);
         }

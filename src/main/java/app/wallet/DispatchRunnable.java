@@ -35,7 +35,6 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import runtime.Preconditions;
 import app.processing.ProcessingRequest;
 import app.processing.RequestState;
 import app.capture.MediaHolder;
@@ -90,6 +89,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import app.connection.ConnectionHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Performs one of several actions, picked by kind. The target must be the type that kind casts to,
  * or run throws ClassCastException. Any kind not listed, including negatives, takes the default
@@ -119,7 +120,7 @@ public final class DispatchRunnable implements Runnable {
         if ((Slot) keyedCache.slot != null) {
             keyedCache.flush();
             LruStore lruStore = (LruStore) keyedCache.store;
-            Preconditions.checkNotNull(lruStore);
+            Intrinsics.checkNotNull(lruStore);
             Set mutableKeys = (HashSet) keyedCache.keys;
             // Iteration and eviction happen under the store lock. A null key set means every
             // stored key, and keys no longer stored are skipped.

@@ -13,8 +13,8 @@ import app.camera.DispatchFunction;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import runtime.Preconditions;
 
 import java.io.IOException;
 import java.security.MessageDigest;
@@ -99,7 +99,7 @@ public abstract class PlayServicesCheck {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] hash = digest.digest(cert);
             String hex = ArraysKt.joinToString(hash, "", "", "", -1, "...", new DispatchFunction(10));
-            if (!Preconditions.areEqual(hex, "f0fd6c5b410f25cb25c3b53346c8972fae30f8ee7411df910480ad6b2d60db83")) return false;
+            if (!Intrinsics.areEqual(hex, "f0fd6c5b410f25cb25c3b53346c8972fae30f8ee7411df910480ad6b2d60db83")) return false;
         }
         return true;
     }

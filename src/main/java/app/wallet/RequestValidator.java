@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import collections.CodecInfoUtils;
 import collections.ListFactory;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 import kotlin.Pair;
 import wallet.core.jni.AnyAddress;
@@ -64,21 +64,21 @@ public abstract class RequestValidator {
         }
         // The first two characters, the 0x prefix, are dropped for the case test.
         String hex = address.substring(2);
-        Preconditions.checkNotNullValue("substring(...)", hex);
+        Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
         Locale locale = Locale.ROOT;
         String lowerCase = hex.toLowerCase(locale);
-        Preconditions.checkNotNullValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Mixed case must match the checksummed form.
         if (!lowerCase.equals(hex)) {
             String upperCase = hex.toUpperCase(locale);
-            Preconditions.checkNotNullValue("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             // All-lowercase or all-uppercase hex skips the checksum. The normalised description is
             // returned either way.
             if (!upperCase.equals(hex) && !address.equals(description)) {
                 throw KeyStoreHelper.error("request." + field + " checksum");
             }
         }
-        Preconditions.checkNotNull(description);
+        Intrinsics.checkNotNull(description);
         return description;
     }
 
@@ -155,13 +155,13 @@ public abstract class RequestValidator {
         // value. Output is lowercase, without prefix.
         for (byte b : bytes) builder.append(String.format("%02x", Arrays.copyOf(new Object[]{Integer.valueOf(b & 255)}, 1)));
         String hex = builder.toString();
-        Preconditions.checkNotNullValue("toString(...)", hex);
+        Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
         return hex;
     }
 
     public static final byte[] decimalToBytes(String s) throws WalletException {
         byte[] bytes;
-        Preconditions.checkNotNullParameter("s", s);
+        Intrinsics.checkNotNullParameter(s, "s");
 
         boolean valid;
         // 78 digits cover 2^256-1, and the bit check below still rejects larger 78-digit values.
@@ -197,28 +197,28 @@ public abstract class RequestValidator {
     public static Pair decodeBech32(String address, String hrp) {
         Locale locale = Locale.ROOT;
         String lowerCase = address.toLowerCase(locale);
-        Preconditions.checkNotNullValue("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Mixed-case input is rejected; all-upper input is accepted and lowercased.
         if (!address.equals(lowerCase)) {
             String upperCase = address.toUpperCase(locale);
-            Preconditions.checkNotNullValue("toUpperCase(...)", upperCase);
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             if (!address.equals(upperCase)) return null;
         }
         String normalized = address.toLowerCase(locale);
-        Preconditions.checkNotNullValue("toLowerCase(...)", normalized);
+        Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
         int separator = StringUtils.indexOf(normalized, '1');
 
         // 90 characters is the bech32 length limit.
         if (normalized.length() > 90 || separator < 0) return null;
 
         String prefix = normalized.substring(0, separator);
-        Preconditions.checkNotNullValue("substring(...)", prefix);
+        Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
         // hrp is compared against lowercased text, so only a lowercase hrp can match.
         if (!prefix.equals(hrp)) return null;
 
         ArrayList values = new ArrayList();
         String dataPart = normalized.substring(separator + 1);
-        Preconditions.checkNotNullValue("substring(...)", dataPart);
+        Intrinsics.checkNotNullExpressionValue(dataPart, "substring(...)");
 
         for (int i = 0; i < dataPart.length(); i++) {
             int index = "qpzry9x8gf2tvdw0s3jn54khce6mua7l".indexOf(dataPart.charAt(i), 0);
@@ -261,7 +261,7 @@ public abstract class RequestValidator {
 
         // The last six values are the checksum; the first of the rest is the witness version.
         List data = values.subList(0, values.size() - 6);
-        Preconditions.checkNotNullValue("subList(...)", data);
+        Intrinsics.checkNotNullExpressionValue(data, "subList(...)");
         Integer version = (Integer) CodecInfoUtils.firstOrNull(data);
         if (version == null) return null;
         int versionValue = version.intValue();
@@ -307,10 +307,10 @@ public abstract class RequestValidator {
     }
 
     public static final byte[] hexToBytes(String hex) {
-        Preconditions.checkNotNullParameter("s0", hex);
+        Intrinsics.checkNotNullParameter(hex, "s0");
         if (StringUtils.startsWith(hex, "0x", false) || StringUtils.startsWith(hex, "0X", false)) {
             hex = hex.substring(2);
-            Preconditions.checkNotNullValue("substring(...)", hex);
+            Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
         }
         // Odd length or a non-hex digit gives null, and empty input gives an empty array. For
         // example, "0a1f" gives {0x0A, 0x1F}.

@@ -3,9 +3,9 @@ package app.wallet;
 import android.window.SplashScreen;
 import android.window.SplashScreenView;
 
-import runtime.Preconditions;
-
 import com.dalvevel.allin.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the splash view as soon as its exit starts, so no exit animation plays.
@@ -14,7 +14,7 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         int i = MainActivity.C;
-        Preconditions.checkParameterNotNull("splashScreenView", splashScreenView);
+        Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
         splashScreenView.remove();
     }
 }

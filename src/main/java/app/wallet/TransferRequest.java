@@ -1,8 +1,8 @@
 package app.wallet;
 
-import runtime.Preconditions;
-
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import wallet.core.jni.SolanaAddress;
 
@@ -23,7 +23,7 @@ public final class TransferRequest {
     public final String toAta;
 
     public TransferRequest(String addressOwner, Map body) throws WalletException {
-        Preconditions.checkParameterNotNull("own", addressOwner);
+        Intrinsics.checkNotNullParameter(addressOwner, "own");
         String from = RequestValidator.requireString("from", body.get("from"));
         // Only requests whose sender is this wallet are accepted.
         if (!from.equals(addressOwner)) throw KeyStoreHelper.error("request.from is not this wallet");

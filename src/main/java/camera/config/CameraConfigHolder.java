@@ -2,15 +2,14 @@ package camera.config;
 
 import cameracore.Config;
 import cameracore.ConfigProvider;
-
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public class CameraConfigHolder implements ConfigProvider {
     public final Config config;
 
     public CameraConfigHolder(Config config) {
         // A null config is rejected here, so getConfig never returns null.
-        Preconditions.checkNotNull("config", config);
+        Intrinsics.checkNotNull(config, "config");
         this.config = config;
     }
 

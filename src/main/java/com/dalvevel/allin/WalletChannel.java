@@ -48,6 +48,8 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 
 /**
@@ -173,7 +175,7 @@ public final class WalletChannel {
                 Object family = request.get("family");
                 // Only requests whose family is exactly "btc" are planned. A missing family is
                 // rejected too.
-                if (!T6.i_2.a((family instanceof String f) ? f : null, "btc")) {
+                if (!Intrinsics.areEqual((family instanceof String f) ? f : null, "btc")) {
                     throw KeyStoreHelper.error("planTx: btc only");
                 }
                 manager.requireWalletExists(sn);
@@ -307,7 +309,7 @@ public final class WalletChannel {
                 store.deleteFile(sn.concat(".bio"));
                 RendererFactory.deleteKey(sn);
                 String pwdName = sn.concat(".pwd");
-                T6.i_2.e("name", pwdName);
+                Intrinsics.checkNotNullParameter(pwdName, "name");
                 try {
                     Os.remove(store.filePath(pwdName));
                 } catch (ErrnoException e) {
@@ -337,7 +339,7 @@ public final class WalletChannel {
         // The caller gets its own 32-byte copy, and the channel's array is passed to i_2.j. Every
         // caller must pass the copy to i_2.j or clearSecret when done.
         byte[] out = Arrays.copyOf(raw, raw.length);
-        T6.i_2.d("copyOf(...)", out);
+        Intrinsics.checkNotNullExpressionValue(out, "copyOf(...)");
         i_2.j(raw);
         return out;
     }
@@ -370,7 +372,7 @@ public final class WalletChannel {
         }
         Object methodV = unlock.get("method");
         String method = (methodV instanceof String str) ? str : null;
-        if (T6.i_2.a(method, "biometric")) {
+        if (Intrinsics.areEqual(method, "biometric")) {
             // A top-level "reason" takes precedence over "unlock.reason". Both may be absent,
             // which leaves the reason null.
             Object reasonV = args.get("reason");
@@ -381,7 +383,7 @@ public final class WalletChannel {
             }
             return new StringValue(reason);
         }
-        if (T6.i_2.a(method, "password")) {
+        if (Intrinsics.areEqual(method, "password")) {
             // A password unlock must carry a 32-byte "key" inside the unlock map, not at the top
             // level.
             return new BytesValue(copyKeyBytes("key", unlock));

@@ -1,5 +1,0 @@
-// Kotlin's Intrinsics under another name: see runtime.Preconditions.
-package app.runtime;
-
-public final class Checks extends runtime.Preconditions {
-}
