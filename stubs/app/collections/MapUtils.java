@@ -3,15 +3,14 @@ package app.collections;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import core.MapEntry;
+import kotlin.Pair;
 
 public final class MapUtils {
     private MapUtils() {
     }
 
     /** A read-only map of the pairs, in order. */
-    public static Map mapOf(MapEntry[] pairs) {
+    public static Map mapOf(Pair[] pairs) {
         return java.util.Collections.unmodifiableMap(mutableMapOf(pairs));
     }
 
@@ -23,7 +22,7 @@ public final class MapUtils {
     public static Map toMap(java.util.List pairs) {
         Map map = new LinkedHashMap();
         for (Object pair : pairs) {
-            map.put(((MapEntry) pair).first, ((MapEntry) pair).second);
+            map.put(((Pair) pair).getFirst(), ((Pair) pair).getSecond());
         }
         return java.util.Collections.unmodifiableMap(map);
     }
@@ -36,10 +35,10 @@ public final class MapUtils {
     }
 
     /** A LinkedHashMap of the pairs, in order. */
-    public static Map mutableMapOf(MapEntry... pairs) {
+    public static Map mutableMapOf(Pair... pairs) {
         Map map = new LinkedHashMap();
-        for (MapEntry pair : pairs) {
-            map.put(pair.first, pair.second);
+        for (Pair pair : pairs) {
+            map.put(pair.getFirst(), pair.getSecond());
         }
         return map;
     }

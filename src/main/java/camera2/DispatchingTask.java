@@ -42,10 +42,10 @@ import collections.CollectionUtils;
 import app.collections.MapUtils;
 import controller.CallbackController;
 import core.Action;
-import core.MapEntry;
 import datastore.PreferenceStoreSpec;
 import encoder.EncoderProfilesResolver;
 import encoder.VideoEncoderInfo;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import app.functions.ValueSupplier;
 import kotlin.jvm.internal.Intrinsics;
@@ -293,7 +293,7 @@ public final class DispatchingTask implements ValueSupplier {
                         }
                     }
                     Size size2 = (Size) match;
-                    MapEntry mapEntry = size2 != null ? new MapEntry(quality, size2) : null;
+                    Pair mapEntry = size2 != null ? new Pair(quality, size2) : null;
                     if (mapEntry != null) {
                         qualitySizes.add(mapEntry);
                     }
@@ -429,9 +429,9 @@ public final class DispatchingTask implements ValueSupplier {
                 RecordListener recordListener = (RecordListener) this.receiver;
                 RecordConfig recordConfig = (RecordConfig) this.argument;
                 recordListener.methodChannel.invokeMethod("onConfigChanged", MapUtils.plus(recordConfig.extras,
-                        MapUtils.mapOf(new MapEntry[]{new MapEntry("sampleRate", recordConfig.sampleRate),
-                                new MapEntry("numChannels", recordConfig.numChannels),
-                                new MapEntry("bitRate", recordConfig.bitRate)})), null);
+                        MapUtils.mapOf(new Pair[]{new Pair("sampleRate", recordConfig.sampleRate),
+                                new Pair("numChannels", recordConfig.numChannels),
+                                new Pair("bitRate", recordConfig.bitRate)})), null);
                 return Unit.INSTANCE;
         }
     }

@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +23,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.RequestInfo;
-import core.MapEntry;
 
 /**
  * Applies exposure, focus and white balance settings for one request to the active camera. A
@@ -92,7 +92,7 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Suspe
                 // 4. For example, flash mode 1 gives 4.
                 int iIntValue2 = preferredAeMode != null ? preferredAeMode.intValue() : ((iFlashMode == 1 || iFlashMode != 3) ? 4 : 3);
 
-                MapEntry mapEntry = new MapEntry(CaptureRequest.CONTROL_AE_MODE, CameraModes.resolveAeMode(callbackState.camera.characteristics, iAeMode));
+                Pair mapEntry = new Pair(CaptureRequest.CONTROL_AE_MODE, CameraModes.resolveAeMode(callbackState.camera.characteristics, iAeMode));
 
                 Intrinsics.checkNotNullParameter(callbackState.camera.characteristics, "<this>");
                 // Falls back to mode 4, then 1, then 0 when the wanted focus mode is unavailable.
@@ -102,15 +102,15 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Suspe
                     iIntValue = CameraModes.afModes(callbackState.camera.characteristics).contains(1) ? 1 : 0;
                 }
 
-                MapEntry mapEntry2 = new MapEntry(CaptureRequest.CONTROL_AF_MODE, iIntValue);
+                Pair mapEntry2 = new Pair(CaptureRequest.CONTROL_AF_MODE, iIntValue);
                 DeviceCharacteristics characteristics = callbackState.camera.characteristics;
                 Intrinsics.checkNotNullParameter(characteristics, "<this>");
                 // White balance is 1 when mode 1 is listed as supported, otherwise 0.
                 boolean z = CameraModes.awbModes(characteristics).contains(1) || CameraModes.awbModes(characteristics).contains(1);
-                Map mapMapOf = MapUtils.mapOf(new MapEntry[]{
+                Map mapMapOf = MapUtils.mapOf(new Pair[]{
                         mapEntry,
                         mapEntry2,
-                        new MapEntry(CaptureRequest.CONTROL_AWB_MODE, z ? 1 : 0)
+                        new Pair(CaptureRequest.CONTROL_AWB_MODE, z ? 1 : 0)
                 });
 
                 try {

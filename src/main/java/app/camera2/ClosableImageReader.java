@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -32,8 +33,6 @@ import app.surface.SurfaceHolder;
 import app.text.StringUtils;
 
 import app.collections.MapUtils;
-
-import core.MapEntry;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -106,7 +105,7 @@ public final class ClosableImageReader implements ImageReader {
             }
         }
         // The map always holds "status". "code" and "message" are added only when non-null.
-        Map map = MapUtils.mutableMapOf(new MapEntry("status", status));
+        Map map = MapUtils.mutableMapOf(new Pair("status", status));
         if (type != null) {
             map.put("code", type);
         }

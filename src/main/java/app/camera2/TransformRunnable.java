@@ -58,7 +58,6 @@ import app.media.ProgressState;
 import app.bridge.DelegatingAdapter;
 import app.handlers.Clock;
 import app.output.OutputFileResults;
-import core.MapEntry;
 import app.playback.ErrorCallback;
 import app.playback.RtspException;
 import app.processing.PipelineTask;
@@ -117,6 +116,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -850,9 +850,9 @@ public final class TransformRunnable implements Runnable {
                                 (VideoTranscodePlugin) monitor.target;
                             if (plugin != null) {
                                 Object progress2 = normalized;
-                                MapEntry[] pairs = new MapEntry[] {
-                                    new MapEntry("jobId", jobId),
-                                    new MapEntry("progress", progress2)
+                                Pair[] pairs = new Pair[] {
+                                    new Pair("jobId", jobId),
+                                    new Pair("progress", progress2)
                                 };
                                 plugin.sendEvent(MapUtils.mapOf(pairs));
                             }

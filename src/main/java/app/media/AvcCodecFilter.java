@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class AvcCodecFilter implements K2.J_2 {
             return codecs;
         }
         Set set = CodecPlanner.supportedSampleRates;
-        ArrayList arrayList = new ArrayList(F6.m_2.i(codecs, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(codecs, 10));
         for (Object obj : codecs) {
             MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) obj;
             Intrinsics.checkNotNullParameter(mediaCodecInfo, "info");
@@ -46,7 +47,7 @@ public final class AvcCodecFilter implements K2.J_2 {
         CodecSelection selection = CodecPlanner.selectCodecs(arrayList, this.preferMain);
         if (selection instanceof CodecUse) {
             ArrayList list = ((CodecUse) selection).order;
-            ArrayList arrayList2 = new ArrayList(F6.m_2.i(list, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList2.add((MediaCodecInfo) codecs.get(((Number) it.next()).intValue()));

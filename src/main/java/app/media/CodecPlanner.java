@@ -8,6 +8,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
@@ -17,7 +18,7 @@ public abstract class CodecPlanner {
      * Positive source sample rates outside this set are resampled to 48000; rates here are kept as
      * they are.
      */
-    public static final Set supportedSampleRates = F6.i_2.t(new Integer[]{44100, 48000});
+    public static final Set supportedSampleRates = SetsKt.setOf(new Integer[]{44100, 48000});
 
     /**
      * Returns null when the source has no audio channels (zero or negative). Mono stays mono and
@@ -69,7 +70,7 @@ public abstract class CodecPlanner {
         // single-value range. Mono uses standardBitrates and stereo uses highBitrates.
         if (ranges == null || ranges.isEmpty()) {
             List defaults = outChannels == 1 ? AudioBitrates.standardBitrates : AudioBitrates.highBitrates;
-            ranges = new ArrayList(F6.m_2.i(defaults, 10));
+            ranges = new ArrayList(CollectionsKt.collectionSizeOrDefault(defaults, 10));
             for (Number number : (Iterable<Number>) defaults) {
                 int intValue = number.intValue();
                 ranges.add(new IntRange(intValue, intValue));
@@ -95,7 +96,7 @@ public abstract class CodecPlanner {
             }
             if (!withinRange) {
                 // Fall back to the highest upper bound not above the requested bitrate, else the lowest lower bound.
-                ArrayList uppers = new ArrayList(F6.m_2.i(usable, 10));
+                ArrayList uppers = new ArrayList(CollectionsKt.collectionSizeOrDefault(usable, 10));
                 for (Object obj : usable) {
                     uppers.add(Integer.valueOf(((IntRange) obj).getLast()));
                 }

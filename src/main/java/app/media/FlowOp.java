@@ -4,8 +4,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.E6_2;
 
 import collections.CodecInfoUtils;
 import context.ContextElement;
+import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
-import core.MapEntry;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import functions.SuspendFunction2;
@@ -77,7 +77,7 @@ public final class FlowOp implements SuspendFunction2 {
                     CharSequence text = (CharSequence) p0;
                     int startIndex = (Integer) p1;
                     Intrinsics.checkNotNullParameter(text, "$this$DelimitedRangesSequence");
-                    MapEntry match;
+                    Pair match;
                     // With several delimiters every position is tried in turn, and at each one
                     // list order decides: if "ab" and "abc" both match, "ab" wins. An empty list
                     // scans without a hit and yields null.
@@ -108,7 +108,7 @@ public final class FlowOp implements SuspendFunction2 {
                                     }
                                     String hit = (String) next;
                                     if (hit != null) {
-                                        match = new MapEntry(startNorm, hit);
+                                        match = new Pair(startNorm, hit);
                                         break;
                                     }
                                     if (startNorm == last) {
@@ -134,7 +134,7 @@ public final class FlowOp implements SuspendFunction2 {
                                 }
                                 String hit = (String) found;
                                 if (hit != null) {
-                                    match = new MapEntry(startNorm, hit);
+                                    match = new Pair(startNorm, hit);
                                     break;
                                 }
                                 if (startNorm == last) {
@@ -164,12 +164,12 @@ public final class FlowOp implements SuspendFunction2 {
                         }
                         String delimiter = (String) single;
                         int index = StringUtils.indexOf(text, delimiter, startIndex, false, 4);
-                        match = (index < 0) ? null : new MapEntry(index, delimiter);
+                        match = (index < 0) ? null : new Pair(index, delimiter);
                     }
                     if (match != null) {
                         // The caller receives the match length, not the delimiter itself: text
                         // "a;;b" with [";;", ","] from 0 gives (1, 2).
-                        return new MapEntry(match.first, ((String) match.second).length());
+                        return new Pair(match.getFirst(), ((String) match.getSecond()).length());
                     }
                     return null;
                 } catch (Throwable t) {
@@ -223,7 +223,7 @@ public final class FlowOp implements SuspendFunction2 {
                     if (index < 0) {
                         return null;
                     }
-                    return new MapEntry(index, 1);
+                    return new Pair(index, 1);
                 } catch (Throwable t) {
                     throw rethrow(t);
                 }

@@ -3,11 +3,13 @@ package app.media;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class MediaParams {
-    public static final LinkedHashMap fixedSpec = F6.v_2.c(new E6.h_2("video", "h264"), new E6.h_2("profile", "high"), new E6.h_2("audio", "aac"), new E6.h_2("container", "mp4"), new E6.h_2("color", "bt709"));
+    public static final LinkedHashMap fixedSpec = MapsKt.linkedMapOf(new Pair("video", "h264"), new Pair("profile", "high"), new Pair("audio", "aac"), new Pair("container", "mp4"), new Pair("color", "bt709"));
 
     /**
      * start is one past the larger of the two separator positions, so the result is the text after

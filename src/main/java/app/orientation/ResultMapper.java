@@ -10,11 +10,11 @@ import com.google.mlkit.vision.text.Text;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
-import E6.h_2;
-import F6.m_2;
-import F6.v_2;
-import G6.g_2;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import barcode.BarcodeResult;
 import face.FaceLandmarks;
@@ -58,12 +58,12 @@ public final class ResultMapper implements Function1 {
                 MethodChannel.Result eventSink = this.result;
                 Intrinsics.checkNotNull(faces);
                 Iterable<Face> iterable = faces;
-                ArrayList arrayList = new ArrayList(m_2.i(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Face face : iterable) {
-                    g_2 builderA = v_2.a();
+                    Map builderA = MapsKt.createMapBuilder();
                     Rect boundingBox = face.getBoundingBox();
                     Intrinsics.checkNotNullExpressionValue(boundingBox, "getBoundingBox(...)");
-                    builderA.put("rect", v_2.f(new h_2("left", Integer.valueOf(boundingBox.left)), new h_2("top", Integer.valueOf(boundingBox.top)), new h_2("right", Integer.valueOf(boundingBox.right)), new h_2("bottom", Integer.valueOf(boundingBox.bottom))));
+                    builderA.put("rect", MapsKt.mapOf(new Pair("left", Integer.valueOf(boundingBox.left)), new Pair("top", Integer.valueOf(boundingBox.top)), new Pair("right", Integer.valueOf(boundingBox.right)), new Pair("bottom", Integer.valueOf(boundingBox.bottom))));
                     builderA.put("headEulerAngleX", Float.valueOf(face.getHeadEulerAngleX()));
                     builderA.put("headEulerAngleY", Float.valueOf(face.getHeadEulerAngleY()));
                     builderA.put("headEulerAngleZ", Float.valueOf(face.getHeadEulerAngleZ()));
@@ -88,13 +88,13 @@ public final class ResultMapper implements Function1 {
                     }
                     // Each name is paired with the index FaceLandmarks reads for it. Changing a
                     // name or an index on its own relabels the point without any error.
-                    builderA.put("landmarks", v_2.f(new h_2("bottomMouth", FaceLandmarks.landmarkPosition(face, 0)), new h_2("rightMouth", FaceLandmarks.landmarkPosition(face, 11)), new h_2("leftMouth", FaceLandmarks.landmarkPosition(face, 5)), new h_2("rightEye", FaceLandmarks.landmarkPosition(face, 10)), new h_2("leftEye", FaceLandmarks.landmarkPosition(face, 4)), new h_2("rightEar", FaceLandmarks.landmarkPosition(face, 9)), new h_2("leftEar", FaceLandmarks.landmarkPosition(face, 3)), new h_2("rightCheek", FaceLandmarks.landmarkPosition(face, 7)), new h_2("leftCheek", FaceLandmarks.landmarkPosition(face, 1)), new h_2("noseBase", FaceLandmarks.landmarkPosition(face, 6))));
+                    builderA.put("landmarks", MapsKt.mapOf(new Pair("bottomMouth", FaceLandmarks.landmarkPosition(face, 0)), new Pair("rightMouth", FaceLandmarks.landmarkPosition(face, 11)), new Pair("leftMouth", FaceLandmarks.landmarkPosition(face, 5)), new Pair("rightEye", FaceLandmarks.landmarkPosition(face, 10)), new Pair("leftEye", FaceLandmarks.landmarkPosition(face, 4)), new Pair("rightEar", FaceLandmarks.landmarkPosition(face, 9)), new Pair("leftEar", FaceLandmarks.landmarkPosition(face, 3)), new Pair("rightCheek", FaceLandmarks.landmarkPosition(face, 7)), new Pair("leftCheek", FaceLandmarks.landmarkPosition(face, 1)), new Pair("noseBase", FaceLandmarks.landmarkPosition(face, 6))));
                     // Contour indices run from 1 to 15 in the same order as the keys. Each index
                     // must stay matched to its name.
-                    builderA.put("contours", v_2.f(new h_2("face", FaceLandmarks.contourPoints(face, 1)), new h_2("leftEyebrowTop", FaceLandmarks.contourPoints(face, 2)), new h_2("leftEyebrowBottom", FaceLandmarks.contourPoints(face, 3)), new h_2("rightEyebrowTop", FaceLandmarks.contourPoints(face, 4)), new h_2("rightEyebrowBottom", FaceLandmarks.contourPoints(face, 5)), new h_2("leftEye", FaceLandmarks.contourPoints(face, 6)), new h_2("rightEye", FaceLandmarks.contourPoints(face, 7)), new h_2("upperLipTop", FaceLandmarks.contourPoints(face, 8)), new h_2("upperLipBottom", FaceLandmarks.contourPoints(face, 9)), new h_2("lowerLipTop", FaceLandmarks.contourPoints(face, 10)), new h_2("lowerLipBottom", FaceLandmarks.contourPoints(face, 11)), new h_2("noseBridge", FaceLandmarks.contourPoints(face, 12)), new h_2("noseBottom", FaceLandmarks.contourPoints(face, 13)), new h_2("leftCheek", FaceLandmarks.contourPoints(face, 14)), new h_2("rightCheek", FaceLandmarks.contourPoints(face, 15))));
-                    // builderA.b() is called only after every key is put, so all later puts belong
+                    builderA.put("contours", MapsKt.mapOf(new Pair("face", FaceLandmarks.contourPoints(face, 1)), new Pair("leftEyebrowTop", FaceLandmarks.contourPoints(face, 2)), new Pair("leftEyebrowBottom", FaceLandmarks.contourPoints(face, 3)), new Pair("rightEyebrowTop", FaceLandmarks.contourPoints(face, 4)), new Pair("rightEyebrowBottom", FaceLandmarks.contourPoints(face, 5)), new Pair("leftEye", FaceLandmarks.contourPoints(face, 6)), new Pair("rightEye", FaceLandmarks.contourPoints(face, 7)), new Pair("upperLipTop", FaceLandmarks.contourPoints(face, 8)), new Pair("upperLipBottom", FaceLandmarks.contourPoints(face, 9)), new Pair("lowerLipTop", FaceLandmarks.contourPoints(face, 10)), new Pair("lowerLipBottom", FaceLandmarks.contourPoints(face, 11)), new Pair("noseBridge", FaceLandmarks.contourPoints(face, 12)), new Pair("noseBottom", FaceLandmarks.contourPoints(face, 13)), new Pair("leftCheek", FaceLandmarks.contourPoints(face, 14)), new Pair("rightCheek", FaceLandmarks.contourPoints(face, 15))));
+                    // MapsKt.build(builderA) is called only after every key is put, so all later puts belong
                     // to the next face's builder.
-                    arrayList.add(builderA.b());
+                    arrayList.add(MapsKt.build(builderA));
                 }
                 eventSink.success(arrayList);
                 return Unit.INSTANCE;
@@ -102,11 +102,11 @@ public final class ResultMapper implements Function1 {
                 // The output nests blocks, lines, elements and symbols, each level keeping the
                 // recognizer's order. LinkedHashMap keeps each level's keys in insertion order.
                 Text text = (Text) p0;
-                h_2 mapEntry = new h_2("text", text.getText());
+                Pair mapEntry = new Pair("text", text.getText());
                 List<Text.TextBlock> textBlocks = text.getTextBlocks();
                 Intrinsics.checkNotNullExpressionValue(textBlocks, "getTextBlocks(...)");
                 Iterable<Text.TextBlock> iterable2 = (Iterable) textBlocks;
-                ArrayList arrayList2 = new ArrayList(m_2.i(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Text.TextBlock textBlock : iterable2) {
                     LinkedHashMap linkedHashMap = new LinkedHashMap();
                     String text2 = textBlock.getText();
@@ -118,7 +118,7 @@ public final class ResultMapper implements Function1 {
                     List<Text.Line> lines = textBlock.getLines();
                     Intrinsics.checkNotNullExpressionValue(lines, "getLines(...)");
                     Iterable<Text.Line> iterable3 = (Iterable) lines;
-                    ArrayList arrayList3 = new ArrayList(m_2.i(iterable3, 10));
+                    ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (Text.Line line : iterable3) {
                         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                         String text3 = line.getText();
@@ -127,7 +127,7 @@ public final class ResultMapper implements Function1 {
                         List<Text.Element> elements = line.getElements();
                         Intrinsics.checkNotNullExpressionValue(elements, "getElements(...)");
                         Iterable<Text.Element> iterable4 = (Iterable) elements;
-                        ArrayList arrayList4 = new ArrayList(m_2.i(iterable4, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                         for (Text.Element element : iterable4) {
                             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                             String text4 = element.getText();
@@ -136,7 +136,7 @@ public final class ResultMapper implements Function1 {
                             List<Text.Symbol> symbols = element.getSymbols();
                             Intrinsics.checkNotNullExpressionValue(symbols, "getSymbols(...)");
                             Iterable<Text.Symbol> iterable5 = (Iterable) symbols;
-                            ArrayList arrayList5 = new ArrayList(m_2.i(iterable5, 10));
+                            ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                             for (Text.Symbol symbol : iterable5) {
                                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
                                 String text5 = symbol.getText();
@@ -155,7 +155,7 @@ public final class ResultMapper implements Function1 {
                 }
                 // The top-level map holds "text" first and then "blocks". When nothing is
                 // recognized, "blocks" is an empty list rather than missing.
-                LinkedHashMap linkedHashMapG = v_2.g(mapEntry, new h_2("blocks", arrayList2));
+                LinkedHashMap linkedHashMapG = MapsKt.linkedMapOf(mapEntry, new Pair("blocks", arrayList2));
                 this.result.success(linkedHashMapG);
                 return Unit.INSTANCE;
         }

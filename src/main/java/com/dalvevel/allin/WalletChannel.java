@@ -4,10 +4,6 @@ import app.camera.RendererFactory;
 
 import camera.config.SurfaceCallback;
 
-import F6.i_2;
-import F6.m_2;
-import F6.v_2;
-
 import app.wallet.WalletAddresses;
 import app.wallet.WalletManager;
 import app.wallet.WalletException;
@@ -48,7 +44,12 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 import org.json.JSONException;
 
@@ -64,7 +65,7 @@ public final class WalletChannel {
         Executors.newSingleThreadExecutor(new NamedThreadFactory(1));
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final Set allowedMethods =
-        i_2.t(new String[]{
+        SetsKt.setOf(new String[]{
             "exists", "addresses", "delete", "biometricAvailable",
             "saltGet", "saltPut", "verifyPassword"});
 
@@ -91,7 +92,7 @@ public final class WalletChannel {
                 try {
                     return manager.createWallet(readWalletName(args), passwordKey);
                 } finally {
-                    i_2.j(passwordKey);
+                    Arrays.fill(passwordKey, (byte) 0);
                 }
             }
             case "import": {
@@ -104,7 +105,7 @@ public final class WalletChannel {
                     }
                     manager.importWallet(readWalletName(args), m, passwordKey);
                 } finally {
-                    i_2.j(passwordKey);
+                    Arrays.fill(passwordKey, (byte) 0);
                 }
                 return null;
             }
@@ -144,9 +145,9 @@ public final class WalletChannel {
                     byte[] mnemonicUtf8 = manager.unsealMnemonic(readWalletName(args), passwordKey);
                     // Success is signalled only by unsealing without throwing. The unsealed bytes
                     // are not returned.
-                    i_2.j(mnemonicUtf8);
+                    Arrays.fill(mnemonicUtf8, (byte) 0);
                 } finally {
-                    i_2.j(passwordKey);
+                    Arrays.fill(passwordKey, (byte) 0);
                 }
                 return null;
             }
@@ -161,9 +162,9 @@ public final class WalletChannel {
                 if (a == null) {
                     throw new WalletException("needsRepair", null);
                 }
-                return v_2.f(
-                    new E6.h_2("evm", a.evm), new E6.h_2("tron", a.tron), new E6.h_2("btc", a.btc),
-                    new E6.h_2("btc_test", a.btcTest), new E6.h_2("sol", a.sol));
+                return MapsKt.mapOf(
+                    new Pair("evm", a.evm), new Pair("tron", a.tron), new Pair("btc", a.btc),
+                    new Pair("btc_test", a.btcTest), new Pair("sol", a.sol));
             }
             case "planTx": {
                 Object req = args.get("request");
@@ -186,20 +187,20 @@ public final class WalletChannel {
                 BitcoinSendRequest btcRequest = new BitcoinSendRequest(request, addresses, false);
                 BitcoinPlan plan = btcRequest.plan();
                 ArrayList<Map<String, Object>> inputs = new ArrayList<>(
-                    m_2.i(plan.inputs, 10));
+                    CollectionsKt.collectionSizeOrDefault(plan.inputs, 10));
                 for (BitcoinUtxo u : plan.inputs) {
-                    inputs.add(v_2.f(
-                        new E6.h_2("txid", u.txid), new E6.h_2("vout", u.index),
-                        new E6.h_2("value", String.valueOf(u.amount))));
+                    inputs.add(MapsKt.mapOf(
+                        new Pair("txid", u.txid), new Pair("vout", u.index),
+                        new Pair("value", String.valueOf(u.amount))));
                 }
                 // Amounts are sent as decimal strings, so a fee of 1500 becomes "1500". vsize is
                 // narrowed to int.
-                return v_2.f(
-                    new E6.h_2("fee", String.valueOf(plan.fee)),
-                    new E6.h_2("change", String.valueOf(plan.change)),
-                    new E6.h_2("send_amount", String.valueOf(plan.amount)),
-                    new E6.h_2("vsize", (int) plan.vsize),
-                    new E6.h_2("inputs", inputs));
+                return MapsKt.mapOf(
+                    new Pair("fee", String.valueOf(plan.fee)),
+                    new Pair("change", String.valueOf(plan.change)),
+                    new Pair("send_amount", String.valueOf(plan.amount)),
+                    new Pair("vsize", (int) plan.vsize),
+                    new Pair("inputs", inputs));
             }
             case "setBiometric": {
                 byte[] passwordKey = copyKeyBytes("password_key", args);
@@ -215,7 +216,7 @@ public final class WalletChannel {
                     // The reason is optional and is passed on as null when it is not a string.
                     manager.rekeyWallet(sn, enable, passwordKey, reason instanceof String r ? r : null);
                 } finally {
-                    i_2.j(passwordKey);
+                    Arrays.fill(passwordKey, (byte) 0);
                 }
                 return null;
             }
@@ -227,14 +228,14 @@ public final class WalletChannel {
                     try {
                         // The bytes are decoded before i_2.j runs on them. The returned String is
                         // separate from that array.
-                        String mnemonic = new String(mnemonicUtf8, b7.a_2.a);
+                        String mnemonic = new String(mnemonicUtf8, Charsets.UTF_8);
                         manager.openWallet(sn, mnemonic);
                         return mnemonic;
                     } finally {
-                        i_2.j(mnemonicUtf8);
+                        Arrays.fill(mnemonicUtf8, (byte) 0);
                     }
                 } finally {
-                    i_2.j(passwordKey);
+                    Arrays.fill(passwordKey, (byte) 0);
                 }
             }
             case "changePassword": {
@@ -251,19 +252,19 @@ public final class WalletChannel {
                     WalletManager.checkPasswordKey(newKey);
                     byte[] mnemonicUtf8 = manager.unsealMnemonic(sn, oldKey);
                     try {
-                        manager.openWallet(sn, new String(mnemonicUtf8, b7.a_2.a));
+                        manager.openWallet(sn, new String(mnemonicUtf8, Charsets.UTF_8));
                         // The mnemonic is resealed under the new key and overwrites ".pwd" only
                         // after unsealing with the old key has succeeded.
                         store.writeSealed(sn.concat(".pwd"), manager.sealMnemonic(sn, mnemonicUtf8, newKey));
                     } finally {
-                        i_2.j(mnemonicUtf8);
+                        Arrays.fill(mnemonicUtf8, (byte) 0);
                     }
                 } finally {
                     if (oldKey != null) {
-                        i_2.j(oldKey);
+                        Arrays.fill(oldKey, (byte) 0);
                     }
                     if (newKey != null) {
-                        i_2.j(newKey);
+                        Arrays.fill(newKey, (byte) 0);
                     }
                 }
                 return null;
@@ -340,7 +341,7 @@ public final class WalletChannel {
         // caller must pass the copy to i_2.j or clearSecret when done.
         byte[] out = Arrays.copyOf(raw, raw.length);
         Intrinsics.checkNotNullExpressionValue(out, "copyOf(...)");
-        i_2.j(raw);
+        Arrays.fill(raw, (byte) 0);
         return out;
     }
 
