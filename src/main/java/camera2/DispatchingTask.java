@@ -49,7 +49,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import app.functions.ValueSupplier;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ResultHolder;
+import kotlin.jvm.internal.Ref;
 import listener.ListenerController;
 import media.Constants;
 import media.UriUtils;
@@ -177,7 +177,7 @@ public final class DispatchingTask implements ValueSupplier {
                 return Unit.INSTANCE;
             // Passes the value the holder carries at invoke time, not at construction.
             case 10:
-                ((Function1) this.receiver).invoke(((ResultHolder) this.argument).value);
+                ((Function1) this.receiver).invoke(((Ref.ObjectRef) this.argument).element);
                 return Unit.INSTANCE;
             case 11:
                 ((Executor) this.receiver).execute(new CallbackRunnable((TrackedCallback) this.argument, 7));

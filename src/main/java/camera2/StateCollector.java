@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 import app.coroutines.CoroutineIntrinsics;
-import runtime.ResultHolder;
 import androidx.datastore.core.Final;
 import store.PreferenceStore;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class StateCollector implements FlowCollector {
 
@@ -88,7 +88,7 @@ public final class StateCollector implements FlowCollector {
                 ((ValueConsumer) this.target).accept(p1);
                 return Unit.INSTANCE;
             default:
-                ((ResultHolder) this.target).value = p1;
+                ((Ref.ObjectRef) this.target).element = p1;
                 throw new AbortFlowException(this);
         }
     }

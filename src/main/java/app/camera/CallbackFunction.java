@@ -32,6 +32,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import listeners.ListenerEntry;
 import listeners.ListenerOwner;
 import mainthread.MainHandlerContext;
@@ -42,7 +43,6 @@ import recorder.CaptureRecorder;
 import recorder.EventBridge;
 import recorder.PendingCall;
 import resume.ResumeRunnable;
-import runtime.ResultHolder;
 import share.ShareCallback;
 import sharestate.ShareState;
 import signin.BeginSignInController;
@@ -72,7 +72,7 @@ public final class CallbackFunction implements Function1 {
             case 2 -> { DeviceCallbacks deviceCallbacks = (DeviceCallbacks) this.first; Function1 next = (Function1) this.second; String t = (String) obj; ((PlayerHost) deviceCallbacks.session.host).releaseAudioDevice(); next.invoke(t); }
             // A throwable already stored in resultHolder takes precedence over the incoming
             // exception.
-            case 3 -> { Function1 onError = (Function1) this.first; ResultHolder resultHolder = (ResultHolder) this.second; Throwable error = (Exception) obj; Throwable stored = (Throwable) resultHolder.value; if (stored != null) { error = stored; } onError.invoke(error); }
+            case 3 -> { Function1 onError = (Function1) this.first; Ref.ObjectRef resultHolder = (Ref.ObjectRef) this.second; Throwable error = (Exception) obj; Throwable stored = (Throwable) resultHolder.element; if (stored != null) { error = stored; } onError.invoke(error); }
             case 4 -> { EventBridge eventBridge = (EventBridge) this.first; PendingCall pendingCall = (PendingCall) this.second; Throwable error = (Throwable) obj; CallbackCall callbackCall = (CallbackCall) pendingCall; eventBridge.finish(callbackCall.target, error, callbackCall.tag); }
             // The error reaches the callback on the given executor, not on the calling thread.
             case 5 -> { Executor executor = (Executor) this.first; CredentialCallback credentialCallback = (CredentialCallback) this.second; GetCredentialBaseException getCredentialBaseException = (GetCredentialBaseException) obj; Intrinsics.checkNotNullParameter(getCredentialBaseException, "e"); executor.execute(new ErrorDispatchTask(credentialCallback, getCredentialBaseException, 0)); }

@@ -1,9 +1,8 @@
 package app.camera;
 
-import runtime.ResultHolder;
-
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Resume state for CameraSessionHelper.bind. result is kept across the suspension; result2 holds
@@ -13,7 +12,7 @@ public final class SuspendBindContinuation extends ContinuationImpl {
    public final CameraSessionHelper owner;
    public Object result2;
    public int label;
-   public ResultHolder result;
+   public Ref.ObjectRef result;
 
    public SuspendBindContinuation(CameraSessionHelper owner, Continuation completion) {
       super(completion);

@@ -12,7 +12,8 @@ import javax.crypto.Cipher;
 import app.wallet.BiometricAuthCallback;
 import app.wallet.CancelClickListener;
 import app.wallet.CancelledException;
-import runtime.ResultHolder;
+
+import kotlin.jvm.internal.Ref;
 
 /**
  * Shows the platform biometric prompt for one cipher; posted to the main thread by
@@ -23,14 +24,14 @@ import runtime.ResultHolder;
  */
 public final class PromptTask implements Runnable {
     public final CancellationSignal signal;
-    public final ResultHolder errorHolder;
+    public final Ref.ObjectRef errorHolder;
     public final CountDownLatch latch;
     public final Activity activity;
     public final String subtitle;
     public final Cipher cipher;
-    public final ResultHolder cipherHolder;
+    public final Ref.ObjectRef cipherHolder;
 
-    public PromptTask(CancellationSignal signal, ResultHolder errorHolder, CountDownLatch latch, Activity activity, String subtitle, Cipher cipher, ResultHolder cipherHolder) {
+    public PromptTask(CancellationSignal signal, Ref.ObjectRef errorHolder, CountDownLatch latch, Activity activity, String subtitle, Cipher cipher, Ref.ObjectRef cipherHolder) {
         this.signal = signal;
         this.errorHolder = errorHolder;
         this.latch = latch;
@@ -56,7 +57,7 @@ public final class PromptTask implements Runnable {
                     .build();
             prompt.authenticate(new BiometricPrompt.CryptoObject(cipher), signal, executor, new BiometricAuthCallback(cipherHolder, errorHolder, latch));
         } catch (Exception e) {
-            errorHolder.value = e;
+            errorHolder.element = e;
             latch.countDown();
         }
     }

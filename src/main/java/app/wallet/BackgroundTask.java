@@ -25,7 +25,6 @@ import app.media.StartRequest;
 import app.media.Success;
 import app.media.TranscodeSpec;
 import io.flutter.plugin.common.MethodChannel.Result;
-import runtime.ResultHolder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.startup.AppInstance;
@@ -98,8 +97,8 @@ public final class BackgroundTask implements Runnable {
                 Context context = (Context) this.context;
                 Map args = (Map) this.third;
                 Result reply = (Result) this.fourth;
-                ResultHolder rh = new ResultHolder();
-                ResultHolder failure = new ResultHolder();
+                Ref.ObjectRef rh = new Ref.ObjectRef();
+                Ref.ObjectRef failure = new Ref.ObjectRef();
                 Ref.BooleanRef cancelled = new Ref.BooleanRef();
                 try {
                     // The native library is loaded only for methods outside allowedMethods.
@@ -112,18 +111,18 @@ public final class BackgroundTask implements Runnable {
                     String method = authRequest.method;
                     Intrinsics.checkNotNullExpressionValue(method, "method");
                     Object o = WalletChannel.dispatchCall(res, method, args);
-                    rh.value = o;
+                    rh.element = o;
                     // The alternateInstance result is reported as cancelled rather than as a
                     // value.
                     if (o == KeyStoreHelper.alternateInstance) {
                         cancelled.element = true;
                     }
                 } catch (WalletException we) {
-                    failure.value = we;
+                    failure.element = we;
                 } catch (Throwable throwable) {
                     // Any other throwable becomes a generic "failed" code with a null message, so
                     // its details never reach the reply.
-                    failure.value = new WalletException("failed", null);
+                    failure.element = new WalletException("failed", null);
                 }
                 // The reply is always posted to the main handler, whether the call succeeded,
                 // failed or was cancelled.

@@ -9,21 +9,20 @@ import java.util.concurrent.CountDownLatch;
 import javax.crypto.Cipher;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import runtime.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Stores the prompt outcome in the holders. Each callback counts the latch down once, so the
  * waiting thread wakes on success and on error alike.
  */
 public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
-    public final ResultHolder cipherHolder;
+    public final Ref.ObjectRef cipherHolder;
 
-    public final ResultHolder errorHolder;
+    public final Ref.ObjectRef errorHolder;
 
     public final CountDownLatch latch;
 
-    public BiometricAuthCallback(ResultHolder cipherHolder, ResultHolder errorHolder, CountDownLatch countDownLatch) {
+    public BiometricAuthCallback(Ref.ObjectRef cipherHolder, Ref.ObjectRef errorHolder, CountDownLatch countDownLatch) {
         this.cipherHolder = cipherHolder;
         this.errorHolder = errorHolder;
         this.latch = countDownLatch;
@@ -43,7 +42,7 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
         } else {
             biometricException = new CancelledException();
         }
-        this.errorHolder.value = biometricException;
+        this.errorHolder.element = biometricException;
         this.latch.countDown();
     }
 
@@ -53,10 +52,10 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
         BiometricPrompt.CryptoObject cryptoObject = authenticationResult.getCryptoObject();
         Cipher cipher = cryptoObject != null ? cryptoObject.getCipher() : null;
-        this.cipherHolder.value = cipher;
+        this.cipherHolder.element = cipher;
         // A result without a crypto object or cipher is recorded as an error, not as a success.
-        if (this.cipherHolder.value == null) {
-            this.errorHolder.value = new IllegalStateException("no cipher");
+        if (this.cipherHolder.element == null) {
+            this.errorHolder.element = new IllegalStateException("no cipher");
         }
         this.latch.countDown();
     }

@@ -37,10 +37,10 @@ import javax.crypto.spec.GCMParameterSpec;
 
 import app.functions.ValueSupplier;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.ResultHolder;
 import app.biometric.Api30;
 import app.keystore.Api28;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles AES-GCM keys in AndroidKeyStore that need biometric authentication. activityRef must
@@ -74,8 +74,8 @@ public final class BiometricCipher {
                     CancellationSignal cancellationSignal = new CancellationSignal();
                     ConcurrentHashMap signals = cancellationSignals;
                     signals.put(title, cancellationSignal);
-                    ResultHolder cipherHolder = new ResultHolder();
-                    ResultHolder errorHolder = new ResultHolder();
+                    Ref.ObjectRef cipherHolder = new Ref.ObjectRef();
+                    Ref.ObjectRef errorHolder = new Ref.ObjectRef();
                     try {
                         // A cancellation that was already requested is honoured before any prompt
                         // is shown.
@@ -98,11 +98,11 @@ public final class BiometricCipher {
                     }
                     signals.remove(title, cancellationSignal);
                     // A recorded error takes precedence over any cipher.
-                    Exception error = (Exception) errorHolder.value;
+                    Exception error = (Exception) errorHolder.element;
                     if (error != null) {
                         throw error;
                     }
-                    Cipher result = (Cipher) cipherHolder.value;
+                    Cipher result = (Cipher) cipherHolder.element;
                     if (result == null) {
                         throw new IllegalStateException("no cipher");
                     }

@@ -10,7 +10,6 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import runtime.ResultHolder;
 
 /**
  * Runs one channel method on the calling thread and always posts exactly one reply to the main
@@ -39,8 +38,8 @@ public final class BiometricTask implements Runnable {
         Context context = this.context;
         long deadline = this.deadline;
         AtomicLong counter = BioStorage.counter;
-        ResultHolder valueHolder = new ResultHolder();
-        ResultHolder errorHolder = new ResultHolder();
+        Ref.ObjectRef valueHolder = new Ref.ObjectRef();
+        Ref.ObjectRef errorHolder = new Ref.ObjectRef();
         // Set for a missing or unknown method, answered with notImplemented.
         Ref.BooleanRef cancelFlag = new Ref.BooleanRef();
         try {
@@ -80,14 +79,14 @@ public final class BiometricTask implements Runnable {
                     case -892481550: if (method.equals("status")) {
                         Handler handler = BiometricCipher.handler;
                         Intrinsics.checkNotNull(context);
-                        valueHolder.value = BiometricCipher.getAvailability(context);
+                        valueHolder.element = BiometricCipher.getAvailability(context);
                     } else {
                         cancelFlag.element = true;
                     } break;
                     case -733902135: if (method.equals("available")) {
                         Handler handler2 = BiometricCipher.handler;
                         Intrinsics.checkNotNull(context);
-                        valueHolder.value = BiometricCipher.isAvailable(context);
+                        valueHolder.element = BiometricCipher.isAvailable(context);
                     } else {
                         cancelFlag.element = true;
                     } break;
@@ -95,7 +94,7 @@ public final class BiometricTask implements Runnable {
                         Intrinsics.checkNotNull(context);
                         // The deadline lets readKey give up with CancelledException, which is
                         // reported as "cancelled".
-                        valueHolder.value = BioStorage.readKey(context, tag, new TimeoutCheck(deadline));
+                        valueHolder.element = BioStorage.readKey(context, tag, new TimeoutCheck(deadline));
                     } else {
                         cancelFlag.element = true;
                     } break;
@@ -107,17 +106,17 @@ public final class BiometricTask implements Runnable {
                 cancelFlag.element = true;
             }
         }
-        catch (BioException e) { errorHolder.value = e; }
-        catch (BiometricException e) { errorHolder.value = new BioException("unavailable", e.getMessage()); }
-        catch (CancelledException unused) { errorHolder.value = new BioException("cancelled", null); }
-        catch (LockoutException unused) { errorHolder.value = new BioException("lockout", null); }
+        catch (BioException e) { errorHolder.element = e; }
+        catch (BiometricException e) { errorHolder.element = new BioException("unavailable", e.getMessage()); }
+        catch (CancelledException unused) { errorHolder.element = new BioException("cancelled", null); }
+        catch (LockoutException unused) { errorHolder.element = new BioException("lockout", null); }
         catch (KeyInvalidatedException unused) {
             // On an invalidated key, all stored key state is dropped before reporting "changed".
             Intrinsics.checkNotNull(context);
             BioStorage.clearKeys(context);
-            errorHolder.value = new BioException("changed", null);
+            errorHolder.element = new BioException("changed", null);
         }
-        catch (Throwable th) { errorHolder.value = new BioException("failed", null); }
+        catch (Throwable th) { errorHolder.element = new BioException("failed", null); }
         // Mode 0 makes the reply read the error as a BioException.
         BioStorage.mainHandler.post(new ResultReply(cancelFlag, result, errorHolder, valueHolder, 0));
     }

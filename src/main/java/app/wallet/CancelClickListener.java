@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 import java.util.concurrent.CountDownLatch;
 
-import runtime.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Records a CancelledException as the result and releases the latch, so the thread waiting on it
  * sees a cancellation.
  */
 public final class CancelClickListener implements DialogInterface.OnClickListener {
-    public final ResultHolder holder;
+    public final Ref.ObjectRef holder;
     public final CountDownLatch latch;
 
-    public CancelClickListener(ResultHolder holder, CountDownLatch latch) {
+    public CancelClickListener(Ref.ObjectRef holder, CountDownLatch latch) {
         this.holder = holder;
         this.latch = latch;
     }
@@ -22,8 +22,8 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     @Override // android.content.DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int which) {
         CancelledException cancelledException = new CancelledException();
-        ResultHolder resultHolder = this.holder;
-        resultHolder.value = cancelledException;
+        Ref.ObjectRef resultHolder = this.holder;
+        resultHolder.element = cancelledException;
         this.latch.countDown();
     }
 }

@@ -6,7 +6,6 @@ import java.util.concurrent.ExecutorService;
 
 import io.flutter.plugin.common.MethodChannel.Result;
 import kotlin.jvm.internal.Ref;
-import runtime.ResultHolder;
 
 /**
  * Delivers a task's outcome to the sink in this order: unknown method, then error, then value. A
@@ -16,10 +15,10 @@ public final class ResultReply implements Runnable {
     public final int mode;
     public final Ref.BooleanRef cancelled;
     public final Result channel;
-    public final ResultHolder error;
-    public final ResultHolder value;
+    public final Ref.ObjectRef error;
+    public final Ref.ObjectRef value;
 
-    public ResultReply(Ref.BooleanRef cancelled, Result success, ResultHolder error, ResultHolder value, int mode) {
+    public ResultReply(Ref.BooleanRef cancelled, Result success, Ref.ObjectRef error, Ref.ObjectRef value, int mode) {
         this.mode = mode;
         this.cancelled = cancelled;
         this.channel = success;
@@ -30,8 +29,8 @@ public final class ResultReply implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        ResultHolder resultHolder = this.value;
-        ResultHolder resultHolder2 = this.error;
+        Ref.ObjectRef resultHolder = this.value;
+        Ref.ObjectRef resultHolder2 = this.error;
         Result success = this.channel;
         Ref.BooleanRef cancelFlag = this.cancelled;
         switch (i) {
@@ -40,7 +39,7 @@ public final class ResultReply implements Runnable {
                     success.notImplemented();
                     return;
                 }
-                Object obj = resultHolder2.value;
+                Object obj = resultHolder2.element;
                 if (obj != null) {
                     // Mode 0 expects a BioException here; any other error type would fail this
                     // cast.
@@ -49,7 +48,7 @@ public final class ResultReply implements Runnable {
                     return;
                 }
                 // The value may be null, as for delete and store, which set none.
-                success.success(resultHolder.value);
+                success.success(resultHolder.element);
                 return;
             default:
                 ExecutorService executorService = WalletChannel.executor;
@@ -57,14 +56,14 @@ public final class ResultReply implements Runnable {
                     success.notImplemented();
                     return;
                 }
-                Object obj2 = resultHolder2.value;
+                Object obj2 = resultHolder2.element;
                 if (obj2 != null) {
                     // Every mode other than 0 expects a WalletException.
                     WalletException walletException = (WalletException) obj2;
                     success.error(walletException.code, walletException.getMessage(), null);
                     return;
                 }
-                success.success(resultHolder.value);
+                success.success(resultHolder.element);
                 return;
         }
     }
