@@ -1,10 +1,9 @@
 package camera2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.E6_2;
-
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
@@ -116,7 +115,7 @@ public final class ActiveCamera {
     public final String toString() {
         String string = String.valueOf(CameraIds.format(this.cameraState.cameraId));
         int hash = hashCode();
-        E6_2.a(16);
+        CharsKt.checkRadix(16);
         String substring = Integer.toString(hash, 16);
         Intrinsics.checkNotNullExpressionValue(substring, "toString(...)");
         // Example: "ActiveCamera(cameraId=<id>)@1b6d3586", with the hash in hex.

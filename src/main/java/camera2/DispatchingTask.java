@@ -12,8 +12,6 @@ import android.util.Size;
 
 import androidx.camera.camera2.compat.quirk.AeFpsRangeLegacyQuirk;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -73,6 +71,8 @@ import usecase.StreamUseCaseChecker;
 import video.VideoCapabilities;
 import video.VideoCapabilitiesRequest;
 import video.VideoQuality;
+
+import com.google.common.base.Preconditions;
 
 import kotlin.Unit;
 
@@ -310,7 +310,7 @@ public final class DispatchingTask implements ValueSupplier {
                 MuxerWrapper wrapper = (MuxerWrapper) response.muxerHolder;
                 Intrinsics.checkNotNull(wrapper);
                 TrackMuxer trackMuxer = (TrackMuxer) wrapper.muxer;
-                L4_2.q(!wrapper.released);
+                Preconditions.checkState(!wrapper.released);
                 try {
                     if (false) {
                         throw (MuxerException) null;

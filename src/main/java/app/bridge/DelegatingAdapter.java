@@ -47,7 +47,6 @@ import androidx.fragment.app.FragmentManager;
 import results.ResultPoster;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.D7;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.S4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.T4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.U4_2;
@@ -58,6 +57,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x7;
+import com.google.common.base.Preconditions;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
 import java.io.IOException;
@@ -208,10 +208,10 @@ public final class DelegatingAdapter implements ProcessorListener, LoaderCallbac
         // NullPointerException.
         responseBuilder.getClass();
         // timeUs must be non-negative or exactly -9223372036854775807.
-        L4_2.e(timeUs >= 0 || timeUs == -9223372036854775807L);
+        Preconditions.checkArgument(timeUs >= 0 || timeUs == -9223372036854775807L);
         responseBuilder.timeUs = timeUs;
         // fileSize must be positive or exactly -1. Zero is rejected.
-        L4_2.c(fileSize, "Invalid file size = %s", fileSize > 0 || fileSize == -1);
+        Preconditions.checkArgument(fileSize > 0 || fileSize == -1, "Invalid file size = %s", fileSize);
         responseBuilder.fileSize = fileSize;
         MuxerListener muxerListener = connectionState.muxerListener;
         muxerListener.getClass();

@@ -4,8 +4,8 @@ import android.os.Looper;
 import android.os.Process;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.A4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
 import com.dalvevel.allin.MainActivity;
+import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 
@@ -62,7 +62,7 @@ public final class DispatchRunnable implements Runnable {
                 ListenerQueue eventArray = eventTool.owner.events;
                 IndexedEvent listener = new IndexedEvent(intArg, 2);
                 eventArray.getClass();
-                L4_2.q(Looper.myLooper() == ((HandlerWrapper) eventArray.handlerWrapper).handler.getLooper());
+                Preconditions.checkState(Looper.myLooper() == ((HandlerWrapper) eventArray.handlerWrapper).handler.getLooper());
                 // The pending count is raised before the call is queued and the queue is flushed.
                 eventArray.pendingCount++;
                 eventArray.enqueue(new QueuedCall(13, eventArray, listener));

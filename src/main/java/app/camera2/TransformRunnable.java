@@ -99,7 +99,6 @@ import app.util.EventDispatcher;
 import media.tasks.SessionInfo;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.A4_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.S5_2;
 
 import java.io.File;
@@ -147,13 +146,13 @@ public final class TransformRunnable implements Runnable {
         if (responseFirstLinePattern.matcher((CharSequence) argumentLines.get(0)).matches()) {
             // RTSP Response
             Matcher matcher = responseFirstLinePattern.matcher((CharSequence) argumentLines.get(0));
-            L4_2.e(matcher.matches());
+            com.google.common.base.Preconditions.checkArgument(matcher.matches());
             String responseCodeString = matcher.group(1);
             int responseCode = Integer.parseInt(responseCodeString);
             // The first empty line separates headers from body. For example, ["RTSP/1.0 200 OK",
             // "CSeq: 3", "", "v=0"] gives endIndex 2, headers ["CSeq: 3"] and body ["v=0"].
             int endIndex = argumentLines.indexOf("");
-            L4_2.e(endIndex > 0);
+            com.google.common.base.Preconditions.checkArgument(endIndex > 0);
             List<String> headerLines = argumentLines.subList(1, endIndex);
             List<String> strs = argumentLines.subList(endIndex + 1, argumentLines.size());
             HeadersBuilder headersBuilder = new HeadersBuilder(14);
@@ -238,7 +237,7 @@ public final class TransformRunnable implements Runnable {
                                 if (state != 1 && state != 2) {
                                     stateValid = false;
                                 }
-                                L4_2.q(stateValid);
+                                com.google.common.base.Preconditions.checkState(stateValid);
                                 negotiator.state = 2;
                                 if (negotiator.keepAliveTask == null) {
                                     // The keep-alive interval is half the session timeout, so a
@@ -264,7 +263,7 @@ public final class TransformRunnable implements Runnable {
                                 // reported through notifyError.
                                 if (sessionHeader != null && transportHeader != null) {
                                     SessionInfo sessionInfo = RtspParser.parseSessionHeader(sessionHeader);
-                                    L4_2.q(negotiator.state != -1);
+                                    com.google.common.base.Preconditions.checkState(negotiator.state != -1);
                                     negotiator.state = 1;
                                     // The session id is sent with later requests, and the timeout
                                     // sets the keep-alive interval when playback starts.
@@ -364,7 +363,7 @@ public final class TransformRunnable implements Runnable {
         } else {
             // RTSP Request
             Matcher matcher = requestFirstLinePattern.matcher((CharSequence) argumentLines.get(0));
-            L4_2.e(matcher.matches());
+            com.google.common.base.Preconditions.checkArgument(matcher.matches());
             String method = matcher.group(1);
             // The parsed method and uri are not used. Every incoming request is answered with 405
             // below, whatever its method.
@@ -372,7 +371,7 @@ public final class TransformRunnable implements Runnable {
             String uriString = matcher.group(2);
             Uri.parse(uriString);
             int endIndex = argumentLines.indexOf("");
-            L4_2.e(endIndex > 0);
+            com.google.common.base.Preconditions.checkArgument(endIndex > 0);
             List<String> headerLines = argumentLines.subList(1, endIndex);
             List<String> strs = argumentLines.subList(endIndex + 1, argumentLines.size());
             HeadersBuilder headersBuilder = new HeadersBuilder(14);
@@ -390,7 +389,7 @@ public final class TransformRunnable implements Runnable {
             RtspHeaders responseHeaders = (RtspHeaders) errorResponse.first;
             int status = errorResponse.number;
             String clientSequence = responseHeaders.get("CSeq");
-            L4_2.e(clientSequence != null);
+            com.google.common.base.Preconditions.checkArgument(clientSequence != null);
 
             String description;
             // The status maps to its reason phrase, and any status not listed throws
@@ -974,7 +973,7 @@ public final class TransformRunnable implements Runnable {
                                         TimeBuilder timeBuilder = timeSource.timing.buildUpon();
                                         long baseStart = timeSource.timing.startPosition;
                                         long presentationTimeUs = Constants.msToUs(Constants.usToMs(0L) + baseStart);
-                                        L4_2.e(presentationTimeUs >= 0L);
+                                        com.google.common.base.Preconditions.checkArgument(presentationTimeUs >= 0L);
                                         timeBuilder.startPosition = presentationTimeUs;
                                         TimeSpec timeSpec = new TimeSpec(timeBuilder);
                                         TimeRequest timeRequest = timeSource.buildUpon();
@@ -990,7 +989,7 @@ public final class TransformRunnable implements Runnable {
                             rebuiltPlan.setGroups(updatedGroups);
                             rebuiltPlan.build();
                             StreamDriver driver = connectionState.driver;
-                            L4_2.q(driver.status == 1);
+                            com.google.common.base.Preconditions.checkState(driver.status == 1);
                             driver.status = 2;
                             throw null;
                         }

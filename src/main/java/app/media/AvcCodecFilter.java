@@ -7,7 +7,7 @@ import android.media.MediaCodecInfo;
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.container.ObuParser;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
+import com.google.common.base.Preconditions;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public final class AvcCodecFilter implements K2.J_2 {
         int type = obu.type;
         ByteBuffer payload = obu.payload;
         // Only unit types 6 and 3 are accepted.
-        L4_2.e(type == 6 || type == 3);
+        Preconditions.checkArgument(type == 6 || type == 3);
         // At most 4 bytes are parsed. They are copied from a read-only view, so the payload's own
         // position does not move.
         int length = Math.min(4, payload.remaining());

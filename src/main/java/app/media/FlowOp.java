@@ -1,12 +1,11 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.E6_2;
-
 import collections.CodecInfoUtils;
 import context.ContextElement;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.Job;
@@ -208,7 +207,7 @@ public final class FlowOp implements SuspendFunction2 {
                             outer: for (;;) {
                                 char candidate = text.charAt(found);
                                 for (char delimiter : delimiters) {
-                                    if (E6_2.b(delimiter, candidate, false)) {
+                                    if (CharsKt.equals(delimiter, candidate, false)) {
                                         index = found;
                                         break outer;
                                     }

@@ -8,8 +8,6 @@ import android.media.MediaExtractor;
 import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z5_2;
-
 import kotlin.NoWhenBranchMatchedException;
 import collections.CollectionUtils;
 import text.StringUtils;
@@ -23,6 +21,7 @@ import java.util.Set;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.collections.SetsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -283,7 +282,7 @@ public final class MediaProbe {
                 // The reader reads from raf, so parsing must finish before the close below.
                 boxes = Mp4Track.readTracks(raf.length(), new FlowOp(0, raf));
             } catch (Throwable th) {
-                z5_2.a(raf, th);
+                CloseableKt.closeFinally(raf, th);
                 throw th;
             }
             raf.close();

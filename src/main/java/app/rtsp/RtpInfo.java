@@ -7,7 +7,7 @@ import app.collect.ImmutableList;
 
 import android.net.Uri;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.L4_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Arrays;
 
@@ -95,7 +95,7 @@ public final class RtpInfo {
         } else {
             isRtsp = false;
         }
-        L4_2.e(isRtsp);
+        Preconditions.checkArgument(isRtsp);
         Uri parse = Uri.parse(str);
         // Absolute urls are returned unchanged.
         if (parse.isAbsolute()) {

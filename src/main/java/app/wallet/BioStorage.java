@@ -4,8 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.z5_2;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -22,6 +20,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.io.FilesKt;
 
 /**
@@ -110,7 +109,7 @@ public abstract class BioStorage {
                 fileOutputStream.getFD().sync();
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
-                z5_2.a(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
             fileOutputStream.close();

@@ -9,7 +9,6 @@ import app.text.StringUtils;
 import android.content.Context;
 import android.system.ErrnoException;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.E6_2;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 
@@ -28,6 +27,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.text.CharsKt;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.BadPaddingException;
@@ -111,7 +111,7 @@ public final class WalletManager {
         String text = mnemonic.toLowerCase(Locale.ROOT);
         StringBuilder norm = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {
-            norm.append(E6_2.c(text.charAt(i)) ? ' ' : text.charAt(i));
+            norm.append(CharsKt.isWhitespace(text.charAt(i)) ? ' ' : text.charAt(i));
         }
         ArrayList<String> pieces = new ArrayList<>();
         for (Object piece : StringUtils.split(norm.toString(), new char[]{})) {
