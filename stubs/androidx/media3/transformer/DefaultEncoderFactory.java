@@ -7,7 +7,7 @@ import android.content.Context;
 public final class DefaultEncoderFactory {
     public final VideoEncoderSettings requestedVideoEncoderSettings;
     public final AudioEncoderSettings requestedAudioEncoderSettings;
-    public final K2.J_2 videoEncoderSelector;
+    public final EncoderSelector videoEncoderSelector;
 
     private DefaultEncoderFactory(Builder builder) {
         this.requestedVideoEncoderSettings = builder.video;
@@ -18,7 +18,7 @@ public final class DefaultEncoderFactory {
     public static final class Builder {
         private VideoEncoderSettings video = new VideoEncoderSettings.Builder().build();
         private AudioEncoderSettings audio = new AudioEncoderSettings.Builder().build();
-        private K2.J_2 selector = K2.J_2.b;
+        private EncoderSelector selector = EncoderSelector.DEFAULT;
 
         public Builder(Context context) {
         }
@@ -33,7 +33,7 @@ public final class DefaultEncoderFactory {
             return this;
         }
 
-        public Builder setVideoEncoderSelector(K2.J_2 selector) {
+        public Builder setVideoEncoderSelector(EncoderSelector selector) {
             this.selector = selector;
             return this;
         }

@@ -1,13 +1,13 @@
 package app.media;
 
-import M4.o0_2;
-
 import android.media.MediaCodecInfo;
 
 import androidx.media3.common.util.ParsableBitArray;
 import androidx.media3.container.ObuParser;
+import androidx.media3.transformer.EncoderSelector;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reorders and filters the encoder list for "video/avc" only. Every other MIME type gets the
  * default list unchanged.
  */
-public final class AvcCodecFilter implements K2.J_2 {
+public final class AvcCodecFilter implements EncoderSelector {
     public boolean preferMain;
 
     public AvcCodecFilter(boolean preferMain) {
@@ -29,9 +29,9 @@ public final class AvcCodecFilter implements K2.J_2 {
     }
 
     @Override
-    public M4.Q_2 c(String str) {
+    public ImmutableList selectEncoderInfos(String str) {
         Intrinsics.checkNotNullParameter(str, "mimeType");
-        M4.Q_2 codecs = K2.J_2.b.c(str);
+        ImmutableList codecs = EncoderSelector.DEFAULT.selectEncoderInfos(str);
         if (!str.equals("video/avc")) {
             return codecs;
         }
@@ -52,13 +52,12 @@ public final class AvcCodecFilter implements K2.J_2 {
             while (it.hasNext()) {
                 arrayList2.add((MediaCodecInfo) codecs.get(((Number) it.next()).intValue()));
             }
-            M4.Q_2 filtered = M4.Q_2.r(arrayList2);
+            ImmutableList filtered = ImmutableList.copyOf(arrayList2);
             Intrinsics.checkNotNullExpressionValue(filtered, "copyOf(...)");
             return filtered;
         }
         // When no encoder qualifies the result is an empty list, not the unfiltered one.
-        M4.J_2 builder = M4.Q_2.u;
-        o0_2 emptyList = o0_2.x;
+        ImmutableList emptyList = ImmutableList.of();
         Intrinsics.checkNotNullExpressionValue(emptyList, "of(...)");
         return emptyList;
     }
