@@ -1,7 +1,5 @@
 package camera2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.O4_2;
-
 import app.enums.EnumEntryList;
 
 /**
@@ -14,7 +12,7 @@ public enum SessionState {
     CLOSING,
     CLOSED;
 
-    private static final EnumEntryList $ENTRIES = O4_2.a(values());
+    private static final EnumEntryList $ENTRIES = new EnumEntryList(values());
 
     SessionState() {}
 }

@@ -2,8 +2,6 @@ package app.camera4;
 
 import app.enums.EnumEntryList;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.O4_2;
-
 public enum CameraFeatureType {
     DYNAMIC_RANGE,
     FPS_RANGE,
@@ -14,7 +12,7 @@ public enum CameraFeatureType {
     /**
      * Built once from values(), so the entries keep declaration order.
      */
-    private static final EnumEntryList $ENTRIES = O4_2.a(values());
+    private static final EnumEntryList $ENTRIES = new EnumEntryList(values());
 
     public static EnumEntryList getEntries() {
         return $ENTRIES;

@@ -2,21 +2,20 @@ package app.enums;
 
 import app.camera.Strings;
 
-import app.util.AbstractReadOnlyList;
-
 import java.io.Serializable;
 
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A read-only list over the given array, which is stored without copying.
  */
-public final class EnumEntryList extends AbstractReadOnlyList implements EnumEntries, Serializable {
+public final class EnumEntryList extends AbstractList implements EnumEntries, Serializable {
 
     public final Enum[] entries;
 
     public EnumEntryList(Enum[] enumArr) {
-        super(0);
         Intrinsics.checkNotNullParameter(enumArr, "entries");
         this.entries = enumArr;
     }

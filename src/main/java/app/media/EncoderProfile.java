@@ -1,8 +1,7 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.O4_2;
-
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constants are compared by identity in CodecUse and EnginePlan equality.
@@ -11,5 +10,5 @@ public enum EncoderProfile {
     HIGH,
     MAIN,
     ENCODER_DEFAULT;
-    private static final EnumEntries ENTRIES = O4_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

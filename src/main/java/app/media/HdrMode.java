@@ -1,8 +1,7 @@
 package app.media;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.O4_2;
-
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Required in EnginePlan and compared there by identity.
@@ -11,5 +10,5 @@ public enum HdrMode {
     NOT_HDR,
     TONE_MAP_OPEN_GL,
     UNSUPPORTED;
-    private static final EnumEntries ENTRIES = O4_2.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }
