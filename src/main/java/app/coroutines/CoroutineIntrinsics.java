@@ -2,7 +2,7 @@ package app.coroutines;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public abstract class CoroutineIntrinsics extends ContinuationBase {
+public abstract class CoroutineIntrinsics {
     /**
      * Suspending calls return this marker instead of a value when they suspend.
      */

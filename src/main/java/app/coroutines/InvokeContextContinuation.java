@@ -1,25 +1,22 @@
 package app.coroutines;
 
-import app.functions.SuspendFunction2;
-
-import app.checks.CoroutineProbes;
-
 import kotlin.coroutines.CoroutineContext;
-
-import app.continuations.BaseContinuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class InvokeContextContinuation extends BaseContinuation {
-    public final SuspendFunction2 block;
+public final class InvokeContextContinuation extends ContinuationImpl {
+    public final Function2 block;
     public int state;
     public final Object value;
 
-    public InvokeContextContinuation(Continuation continuation, CoroutineContext completion, SuspendFunction2 suspendFunction2, Object obj) {
-        super(completion, continuation);
-        this.block = suspendFunction2;
-        this.value = obj;
+    public InvokeContextContinuation(Continuation completion, CoroutineContext context, Function2 block, Object value) {
+        super(completion, context);
+        this.block = block;
+        this.value = value;
     }
 
     @Override
@@ -30,8 +27,8 @@ public final class InvokeContextContinuation extends BaseContinuation {
             // running it again.
             this.state = 1;
             ResultKt.throwOnFailure(result);
-            SuspendFunction2 block = this.block;
-            CoroutineProbes.checkArity(2, block);
+            Function2 block = this.block;
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             return block.invoke(this.value, this);
         }
         if (state == 1) {

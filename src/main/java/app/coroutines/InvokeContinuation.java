@@ -1,20 +1,17 @@
 package app.coroutines;
 
-import app.functions.SuspendFunction2;
-
-import app.checks.CoroutineProbes;
-
-import app.continuations.BaseContinuation2;
-
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class InvokeContinuation extends BaseContinuation2 {
-    public final SuspendFunction2 block;
+public final class InvokeContinuation extends RestrictedContinuationImpl {
+    public final Function2 block;
     public int state;
     public final Object value;
 
-    public InvokeContinuation(SuspendFunction2 block, Object value, Continuation continuation) {
+    public InvokeContinuation(Function2 block, Object value, Continuation continuation) {
         super(continuation);
         this.block = block;
         this.value = value;
@@ -28,9 +25,9 @@ public final class InvokeContinuation extends BaseContinuation2 {
         if (state == 0) {
             this.state = 1;
             ResultKt.throwOnFailure(result);
-            SuspendFunction2 block = this.block;
+            Function2 block = this.block;
             // The block must accept two arguments: the stored value and this continuation.
-            CoroutineProbes.checkArity(2, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             return block.invoke(this.value, this);
         }
         if (state == 1) {

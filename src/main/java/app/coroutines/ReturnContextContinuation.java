@@ -2,14 +2,13 @@ package app.coroutines;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.continuations.BaseContinuation;
-
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReturnContextContinuation extends BaseContinuation {
-    public ReturnContextContinuation(CoroutineContext completion, Continuation continuation) {
-        super(completion, continuation);
+public final class ReturnContextContinuation extends ContinuationImpl {
+    public ReturnContextContinuation(CoroutineContext context, Continuation completion) {
+        super(completion, context);
     }
 
     @Override

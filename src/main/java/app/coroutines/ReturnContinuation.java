@@ -1,11 +1,10 @@
 package app.coroutines;
 
-import app.continuations.BaseContinuation2;
-
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class ReturnContinuation extends BaseContinuation2 {
+public final class ReturnContinuation extends RestrictedContinuationImpl {
     public ReturnContinuation(Continuation continuation) {
         super(continuation);
     }

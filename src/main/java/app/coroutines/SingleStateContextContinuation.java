@@ -1,23 +1,20 @@
 package app.coroutines;
 
-import app.functions.Function1;
-
-import app.checks.CoroutineProbes;
-
 import kotlin.coroutines.CoroutineContext;
-
-import app.continuations.BaseContinuation;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class SingleStateContextContinuation extends BaseContinuation {
+public final class SingleStateContextContinuation extends ContinuationImpl {
     public final Function1 block;
     public int state;
 
-    public SingleStateContextContinuation(Continuation continuation, CoroutineContext completion, Function1 function1) {
-        super(completion, continuation);
-        this.block = function1;
+    public SingleStateContextContinuation(Continuation completion, CoroutineContext context, Function1 block) {
+        super(completion, context);
+        this.block = block;
     }
 
     @Override
@@ -31,7 +28,7 @@ public final class SingleStateContextContinuation extends BaseContinuation {
             this.state = 1;
             ResultKt.throwOnFailure(result);
             Function1 block = this.block;
-            CoroutineProbes.checkArity(1, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1);
             return block.invoke(this);
         }
         if (state == 1) {

@@ -1,15 +1,12 @@
 package app.coroutines;
 
-import app.functions.Function1;
-
-import app.checks.CoroutineProbes;
-
-import app.continuations.BaseContinuation2;
-
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-public final class SingleStateContinuation extends BaseContinuation2 {
+public final class SingleStateContinuation extends RestrictedContinuationImpl {
     public int state;
     public final Function1 block;
 
@@ -29,7 +26,7 @@ public final class SingleStateContinuation extends BaseContinuation2 {
             this.state = 1;
             ResultKt.throwOnFailure(result);
             Function1 block = this.block;
-            CoroutineProbes.checkArity(1, block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 1);
             return block.invoke(this);
         }
         if (state == 1) {
