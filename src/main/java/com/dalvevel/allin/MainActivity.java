@@ -55,7 +55,7 @@ public class MainActivity extends FlutterActivity {
         super.onCreate(savedInstanceState);
         // Biometric prompts are shown over this activity.
         BiometricCipher.activityRef = new WeakReference<>(this);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             getSplashScreen().setOnExitAnimationListener(new SplashExitListener());
         }
         imageView = new ImageView(this);

@@ -226,7 +226,7 @@ public final class WalletChannel {
                     String sn = readWalletName(args);
                     byte[] mnemonicUtf8 = manager.unsealMnemonic(sn, passwordKey);
                     try {
-                        // The bytes are decoded before i_2.j runs on them. The returned String is
+                        // The bytes are decoded before they are wiped. The returned String is
                         // separate from that array.
                         String mnemonic = new String(mnemonicUtf8, Charsets.UTF_8);
                         manager.openWallet(sn, mnemonic);
@@ -337,8 +337,8 @@ public final class WalletChannel {
         if (raw == null || raw.length != 32) {
             throw KeyStoreHelper.error(name.concat(" must be 32 bytes"));
         }
-        // The caller gets its own 32-byte copy, and the channel's array is passed to i_2.j. Every
-        // caller must pass the copy to i_2.j or clearSecret when done.
+        // The caller gets its own 32-byte copy, and the channel's array is wiped. Every caller
+        // must wipe the copy, or pass it to clearSecret, when done.
         byte[] out = Arrays.copyOf(raw, raw.length);
         Intrinsics.checkNotNullExpressionValue(out, "copyOf(...)");
         Arrays.fill(raw, (byte) 0);
