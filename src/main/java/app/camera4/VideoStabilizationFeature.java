@@ -8,8 +8,7 @@ import app.features.FeatureBase;
 
 import app.stabilization.VideoStabilizationMode;
 
-import app.errors.IllegalModeException;
-
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoStabilizationFeature extends FeatureBase {
@@ -45,7 +44,7 @@ public final class VideoStabilizationFeature extends FeatureBase {
                 return true;
             default:
                 // Any constant without a case here throws instead of being reported as supported.
-                throw new IllegalModeException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -7,7 +7,6 @@ import app.common.Checks;
 import app.firebase.AppOptions;
 import app.firebase.InitTask;
 import app.firebase.TaskSink;
-import app.errors.IllegalModeException;
 import app.media.AudioPlan;
 import app.media.ByTimestamp;
 import app.media.CodecPlanner;
@@ -25,6 +24,7 @@ import app.media.StartRequest;
 import app.media.Success;
 import app.media.TranscodeSpec;
 import io.flutter.plugin.common.MethodChannel.Result;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import app.startup.AppInstance;
@@ -212,7 +212,7 @@ public final class BackgroundTask implements Runnable {
                     return;
                 } else {
                     // A probe result that is neither a Failure nor a Success throws.
-                    throw new IllegalModeException();
+                    throw new NoWhenBranchMatchedException();
                 }
             default:
                 Context context2 = (Context) this.context;

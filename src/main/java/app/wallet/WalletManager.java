@@ -1,6 +1,5 @@
 package app.wallet;
 
-import app.errors.IllegalModeException;
 import app.camera.RendererFactory;
 import collections.ArrayUtils;
 import app.collections.ListUtils;
@@ -26,6 +25,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.text.CharsKt;
 
@@ -193,7 +193,7 @@ public final class WalletManager {
                 throw new WalletException("cancelled", null);
             }
         } else {
-            throw new IllegalModeException();
+            throw new NoWhenBranchMatchedException();
         }
         try {
             String mnemonic = new String(secret, StandardCharsets.UTF_8);

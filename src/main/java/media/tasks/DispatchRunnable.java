@@ -10,7 +10,6 @@ import app.async.Jobs;
 import app.camera2.AudioSourceHandle;
 import app.capture.CaptureSession;
 import app.camera2.VideoCaptureUseCase;
-import app.errors.IllegalModeException;
 import app.executors.SerialScheduler;
 import app.input.ByteSource;
 import app.jobs.JobRunner;
@@ -66,6 +65,8 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Runs one of many small actions picked by kind. Each case casts target to its own type, so a
@@ -236,7 +237,7 @@ case 19: {
                                 exception = ((ErrorEvent) eventHolder).error;
                                 break;
                             }
-                            else throw new IllegalModeException();
+                            else throw new NoWhenBranchMatchedException();
                         }
                         if(paused) continue;
                         try {
