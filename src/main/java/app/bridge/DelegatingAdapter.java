@@ -57,6 +57,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.n5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.o5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.p5_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x7;
+import com.google.common.base.Optional;
 import com.google.common.base.Preconditions;
 import com.google.mlkit.common.sdkinternal.MLTaskExecutor;
 
@@ -69,6 +70,8 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import events.EventBuilder;
 
@@ -88,8 +91,6 @@ import app.coroutines.CoroutineIntrinsics;
 import track.TrackCallback;
 import futures.CompleterResolver;
 import futures.Completer;
-import flows.FlowSource;
-import flows.FlowReceiver;
 import result.ResultCallback;
 import result.ResultData;
 import sink.EventSink;
@@ -102,7 +103,6 @@ import manifest.ManifestReader;
 import extract.ResponseBuilder;
 import period.SourcePeriod;
 import period.SampleWrapper;
-import opt.OptionalValue;
 import naming.ModelSource;
 import state.StateHolder;
 import store.SimpleMap;
@@ -112,7 +112,7 @@ import store.SimpleMap;
  * expects. Use a method only on an instance whose target has that type, or the cast throws
  * ClassCastException.
  */
-public final class DelegatingAdapter implements ProcessorListener, LoaderCallback, ImageHandle, StreamParser, TrackCallback, CompleterResolver, FlowSource, ResultCallback, EventSink {
+public final class DelegatingAdapter implements ProcessorListener, LoaderCallback, ImageHandle, StreamParser, TrackCallback, CompleterResolver, Flow, ResultCallback, EventSink {
     public Object target;
     public static volatile DelegatingAdapter instance;
 
@@ -220,7 +220,7 @@ public final class DelegatingAdapter implements ProcessorListener, LoaderCallbac
     }
 
     @Override
-    public Object collect(FlowReceiver receiver, Continuation continuation) {
+    public Object collect(FlowCollector receiver, Continuation continuation) {
         Object value = ((ResultPoster) target).collect(new CollectorAdapter(receiver, 0), continuation);
         // The suspension marker is passed through so the caller suspends. Any completed value
         // becomes Unit.
@@ -422,7 +422,7 @@ public final class DelegatingAdapter implements ProcessorListener, LoaderCallbac
         int created = event == p5_2.OPTIONAL_MODULE_FACE_DETECTION_CREATE ? 1 : 0;
         n5_2 moduleType = n5_2.TYPE_THICK;
         x7 logger = (x7) this.target;
-        OptionalValue modelOverride = logger.e;
+        Optional modelOverride = logger.e;
         HashMap lastLogTimes = logger.i;
         // elapsedRealtime is monotonic, so changes to the wall clock cannot shorten or extend the
         // throttle window.
@@ -441,10 +441,10 @@ public final class DelegatingAdapter implements ProcessorListener, LoaderCallbac
         result.details = details;
         eventBuilder.options = new S4_2(result);
         RtspResponse rtspResponse = new RtspResponse(eventBuilder, created);
-        String str = modelOverride.isPresent() ? (String) modelOverride.get() : ModelSource.DEFAULT.resolve(logger.g);
+        String modelName = modelOverride.isPresent() ? (String) modelOverride.get() : ModelSource.DEFAULT.resolve(logger.g);
 
         // Logging runs on the ML Kit worker executor, not on the caller's thread.
-        MLTaskExecutor.workerThreadExecutor().execute(new LogEventTask(logger, rtspResponse, event, str, 1));
+        MLTaskExecutor.workerThreadExecutor().execute(new LogEventTask(logger, rtspResponse, event, modelName, 1));
     }
 
 }

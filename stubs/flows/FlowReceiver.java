@@ -1,5 +1,0 @@
-// Stand-in for kotlinx.coroutines' FlowCollector (the type only).
-package flows;
-
-public interface FlowReceiver {
-}
