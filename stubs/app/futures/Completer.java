@@ -1,9 +1,11 @@
 // Stand-in for AndroidX concurrent's CallbackToFutureAdapter.Completer: the first set wins.
 package app.futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class Completer {
     private boolean done;
-    public ListenableResult cancellationFuture;
+    public ListenableFuture cancellationFuture;
     public Object value;
     public Throwable error;
 

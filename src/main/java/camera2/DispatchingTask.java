@@ -36,7 +36,6 @@ import codec.CodecProfiles;
 import codec.DynamicRangeTable;
 import codec.ProfileSupport;
 import collections.CodecInfoUtils;
-import collections.CollectionUtils;
 import app.collections.MapUtils;
 import controller.CallbackController;
 import core.Action;
@@ -44,6 +43,7 @@ import datastore.PreferenceStoreSpec;
 import encoder.EncoderProfilesResolver;
 import encoder.VideoEncoderInfo;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import app.functions.ValueSupplier;
 import kotlin.jvm.internal.Intrinsics;
@@ -258,7 +258,7 @@ public final class DispatchingTask implements ValueSupplier {
                 Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                 Iterable iterable = (Iterable) supportedResolutions;
                 HashSet supportedSizes = new HashSet(
-                        MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 12)));
+                        MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 12)));
                 CodecInfoUtils.toCollection(iterable, supportedSizes);
                 VideoQuality defaultQuality = VideoQuality.DEFAULT;
                 List list = VideoQuality.ALL;

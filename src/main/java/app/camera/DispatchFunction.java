@@ -26,7 +26,6 @@ import java.util.Set;
 import bridge.CallResult;
 import bridge.ErrorReporter;
 import collections.ArrayUtils;
-import context.ContextElement;
 import credentials.CredentialData;
 import audio2.AudioException;
 import events.Event;
@@ -34,6 +33,7 @@ import heartbeat.HeartbeatStore;
 import identity.IdTokenCredential;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -143,7 +143,7 @@ public final class DispatchFunction implements Function1 {
                     Intrinsics.checkNotNullParameter((Context) obj, "it");
                     return CollectionsKt.emptyList();
                 case 14:
-                    ContextElement it = (ContextElement) obj;
+                    CoroutineContext.Element it = (CoroutineContext.Element) obj;
                     // Only a CoroutineDispatcher element is returned; any other element yields null.
                     if (it instanceof CoroutineDispatcher) {
                         return (CoroutineDispatcher) it;

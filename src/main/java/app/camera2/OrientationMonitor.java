@@ -7,8 +7,7 @@ import android.view.OrientationEventListener;
 import java.util.List;
 
 import kotlin.Unit;
-
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.orientation.DisplayRotationTracker;
 
@@ -82,7 +81,7 @@ public final class OrientationMonitor extends OrientationEventListener {
                     // The listeners are copied under the lock and called outside it. A callback
                     // can then change the listener map without holding the lock.
                     synchronized (state2.lock) {
-                        list = CollectionUtils.toList(state2.listeners.values());
+                        list = CollectionsKt.toList(state2.listeners.values());
                         Unit unit = Unit.INSTANCE;
                     }
                     for (OrientationCallback orientationCallback : list) {

@@ -35,7 +35,6 @@ import app.flash.ScreenFlashWrapper;
 import app.functions.Mapper;
 import app.futures.Completer;
 import app.futures.CompleterResolver;
-import app.futures.ListenableResult;
 import app.handlers.Clock;
 import app.math.Constants;
 import app.node.MediaHolder;
@@ -204,7 +203,7 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
                 StreamUpdateCallback callback = new StreamUpdateCallback(atomicBoolean, completer, updater);
                 CaseRunnable runnable = new CaseRunnable(atomicBoolean, updater, callback, 20);
                 SimpleExecutor executor = U5_2.a();
-                ListenableResult cancellationFuture = completer.cancellationFuture;
+                ListenableFuture cancellationFuture = completer.cancellationFuture;
                 // Without a cancellation future no cancel listener is attached, but the camera
                 // callback is still registered.
                 if (cancellationFuture != null) {

@@ -17,7 +17,6 @@ import kotlin.ranges.IntRange;
 import app.collect.ImmutableList;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
-import app.collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
 /**
@@ -35,7 +34,7 @@ public final class CodecCapabilityReader {
         try {
             ImmutableList supportedEncoders = CodecRepository.getSupportedEncoders("audio/mp4a-latm");
             Intrinsics.checkNotNullExpressionValue(supportedEncoders, "getSupportedEncoders(...)");
-            ArrayList infos = new ArrayList(CollectionUtils.sizeOrDefault(supportedEncoders, 10));
+            ArrayList infos = new ArrayList(CollectionsKt.collectionSizeOrDefault(supportedEncoders, 10));
 
             Iterator iterator = supportedEncoders.iterator();
             while (iterator.hasNext()) {
@@ -124,7 +123,7 @@ public final class CodecCapabilityReader {
         }
         Iterable encoders = (Iterable) (List) ((unboxInit instanceof Result.Failure) ? EmptyList.INSTANCE : unboxInit);
 
-        ArrayList codecInfos = new ArrayList(CollectionUtils.sizeOrDefault(encoders, 10));
+        ArrayList codecInfos = new ArrayList(CollectionsKt.collectionSizeOrDefault(encoders, 10));
 
         for (MediaCodecInfo codecInfo : (Iterable<MediaCodecInfo>) encoders) {
             Intrinsics.checkNotNullParameter(codecInfo, "info");

@@ -1,7 +1,6 @@
 package app.media;
 
 import collections.CodecInfoUtils;
-import context.ContextElement;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -232,7 +231,7 @@ public final class FlowOp implements SuspendFunction2 {
             default: {
                 SafeCollector channel = (SafeCollector) this.payload;
                 int value = (Integer) p0;
-                ContextElement context = (ContextElement) p1;
+                CoroutineContext.Element context = (CoroutineContext.Element) p1;
                 CoroutineContext.Key key = context.getKey();
                 CoroutineContext.Element previous = channel.collectContext.get(key);
                 // The Job element is matched by ancestry, not identity, because the emitting job

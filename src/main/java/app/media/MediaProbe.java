@@ -9,7 +9,6 @@ import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
 import kotlin.NoWhenBranchMatchedException;
-import collections.CollectionUtils;
 import text.StringUtils;
 
 import java.io.File;
@@ -20,6 +19,7 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -86,7 +86,7 @@ public final class MediaProbe {
             // Null when the file cannot be read or parsed, and box-based audio selection is then
             // skipped.
             List boxes = readBoxes(file);
-            ArrayList audioMimes = new ArrayList(CollectionUtils.sizeOrDefault(audioTracks, 10));
+            ArrayList audioMimes = new ArrayList(CollectionsKt.collectionSizeOrDefault(audioTracks, 10));
             for (Object item : audioTracks) {
                 MediaFormat it = (MediaFormat) item;
                 String string = it.getString("mime");

@@ -2,7 +2,6 @@ package app.wallet;
 
 import app.camera.RendererFactory;
 import collections.ArrayUtils;
-import app.collections.ListUtils;
 import app.text.StringUtils;
 
 import android.content.Context;
@@ -27,6 +26,7 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
 
 import javax.crypto.AEADBadTagException;
@@ -119,7 +119,7 @@ public final class WalletManager {
                 pieces.add((String) piece);
             }
         }
-        String trimmed = ListUtils.joinToString(pieces, " ", null, null, null, 62);
+        String trimmed = CollectionsKt.joinToString(pieces, " ", "", "", -1, "...", null);
         List<String> words = StringUtils.split(trimmed, new char[]{});
         if (!validWordCounts.contains(words.size()) || !Mnemonic.isValid(trimmed)) {
             throw new WalletException("invalidMnemonic", null);
