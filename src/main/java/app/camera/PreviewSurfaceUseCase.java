@@ -31,8 +31,6 @@ import cameracore.UseCaseConfig;
 
 import camerapipe.CameraInfo;
 
-import collections.ListFactory;
-
 import com.google.common.util.concurrent.FluentFuture;
 
 import quirks.QuirkLookup;
@@ -42,6 +40,7 @@ import sizes.SizeLimits;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -155,7 +154,7 @@ public final class PreviewSurfaceUseCase extends UseCase {
       // The resolution suggested in config is ignored; the stream always uses previewSize.
       Size previewSize = this.previewSize;
       SurfaceBuilder builder = this.buildPipeline(previewSize);
-      this.setSurfaces(ListFactory.singletonList(builder.build()));
+      this.setSurfaces(CollectionsKt.listOf(builder.build()));
 
       UseCaseConfigBuilder configBuilder = config.toBuilder();
       configBuilder.targetResolution = previewSize;

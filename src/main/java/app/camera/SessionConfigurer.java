@@ -15,14 +15,13 @@ import cameracore.SessionCallback;
 import cameracore.SurfaceBuilder;
 import cameracore.UseCaseConfig;
 
-import collections.ListFactory;
-
 import com.google.android.gms.internal.mlkit_vision_face_bundled.S5_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class SessionConfigurer implements SessionCallback {
             PreviewSurfaceUseCase useCase = (PreviewSurfaceUseCase)this.target;
             Size size = (Size)this.argument;
             SurfaceBuilder builder = useCase.buildPipeline(size);
-            useCase.setSurfaces(ListFactory.singletonList(builder.build()));
+            useCase.setSurfaces(CollectionsKt.listOf(builder.build()));
             useCase.notifyStateChanged();
             return;
          }

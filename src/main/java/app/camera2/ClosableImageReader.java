@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import app.capture.ImageListener;
 import app.capture.ImageReader;
@@ -29,8 +30,6 @@ import app.bridge.DelegatingAdapter;
 import app.rtsp.RtspResponse;
 
 import app.surface.SurfaceHolder;
-
-import app.text.StringUtils;
 
 import app.collections.MapUtils;
 
@@ -96,7 +95,7 @@ public final class ClosableImageReader implements ImageReader {
             String outputPath = session.config.destination;
             // On any status other than "ok", only a file whose base name starts with "vtx_" is
             // deleted, matching case. A failed delete is ignored.
-            if (StringUtils.startsWith(MediaParams.baseName(outputPath), "vtx_", false)) {
+            if (StringsKt.startsWith(MediaParams.baseName(outputPath), "vtx_", false)) {
                 try {
                     Boolean.valueOf(new File(outputPath).delete());
                 } catch (Throwable e) {

@@ -5,6 +5,7 @@ import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 import functions.SuspendFunction2;
 import kotlinx.coroutines.Job;
@@ -12,7 +13,6 @@ import kotlinx.coroutines.ChildHandle;
 import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.internal.ScopeCoroutine;
-import text.StringUtils;
 
 import java.io.RandomAccessFile;
 import java.util.Arrays;
@@ -99,7 +99,7 @@ public final class FlowOp implements SuspendFunction2 {
                                         Object candidate = iterator.next();
                                         String delimiter = (String) candidate;
                                         String source = (String) text;
-                                        if (StringUtils.stringRegionMatches(0, startNorm, delimiter.length(), delimiter, source, false)) {
+                                        if (StringsKt.regionMatches(delimiter, 0, source, startNorm, delimiter.length(), false)) {
                                             next = candidate;
                                             break;
                                         }
@@ -125,7 +125,7 @@ public final class FlowOp implements SuspendFunction2 {
                                 while (iterator.hasNext()) {
                                     Object candidate = iterator.next();
                                     String delimiter = (String) candidate;
-                                    if (StringUtils.regionMatches(delimiter, 0, text, startNorm, delimiter.length(), false)) {
+                                    if (StringsKt.regionMatchesImpl(delimiter, 0, text, startNorm, delimiter.length(), false)) {
                                         found = candidate;
                                         break;
                                     }
@@ -161,7 +161,7 @@ public final class FlowOp implements SuspendFunction2 {
                             }
                         }
                         String delimiter = (String) single;
-                        int index = StringUtils.indexOf(text, delimiter, startIndex, false, 4);
+                        int index = StringsKt.indexOf(text, delimiter, startIndex, false);
                         match = (index < 0) ? null : new Pair(index, delimiter);
                     }
                     if (match != null) {
@@ -197,7 +197,7 @@ public final class FlowOp implements SuspendFunction2 {
                         index = ((String) text).indexOf(delimiters[0], startIndex);
                     } else {
                         int startNorm = (startIndex < 0) ? 0 : startIndex;
-                        int last = StringUtils.lastIndex(text);
+                        int last = StringsKt.getLastIndex(text);
                         index = -1;
                         // An empty array never matches; each character is tested against every
                         // delimiter before moving on.

@@ -1,15 +1,14 @@
 package app.media;
 
-import collections.ListFactory;
-
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class HdrMarkers {
     /**
      * Literal substrings; they include text forms of the mime and transfer values that isHdr also
      * tests.
      */
-    public static final List hdrMarkers = ListFactory.listOf(new String[]{
+    public static final List hdrMarkers = CollectionsKt.listOf(new String[]{
         "ST2084 PQ",
         ", HLG,",
         "color-transfer=6",

@@ -9,7 +9,6 @@ import android.media.MediaFormat;
 import android.media.MediaMetadataRetriever;
 
 import kotlin.NoWhenBranchMatchedException;
-import text.StringUtils;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -23,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless prober that turns a file path into Success with a SourceInfo, or into Failure with an
@@ -72,10 +72,10 @@ public final class MediaProbe {
                 if (mime != null) {
                     // Only the first video track is used; every audio track is kept in track
                     // order, and tracks without a mime are skipped.
-                    if (video == null && StringUtils.startsWith(mime, "video/", false)) {
+                    if (video == null && StringsKt.startsWith(mime, "video/", false)) {
                         video = format;
                     }
-                    if (StringUtils.startsWith(mime, "audio/", false)) {
+                    if (StringsKt.startsWith(mime, "audio/", false)) {
                         audioTracks.add(format);
                     }
                 }
@@ -188,7 +188,7 @@ public final class MediaProbe {
                                 break;
                             }
                             String type = supportedTypes[i];
-                            if (StringUtils.sameText(type, mime)) {
+                            if (StringsKt.equals(type, mime, true)) {
                                 found = true;
                                 break;
                             }
@@ -303,7 +303,7 @@ public final class MediaProbe {
         try {
             retriever.setDataSource(src);
             String extracted = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-            if (extracted != null && (match = StringUtils.toIntOrNull(extracted)) != null) {
+            if (extracted != null && (match = StringsKt.toIntOrNull(extracted)) != null) {
                 rotation = match.intValue();
             }
         } catch (Exception e) {

@@ -8,10 +8,10 @@ import java.util.List;
 import java.util.Locale;
 
 import collections.CodecInfoUtils;
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 import wallet.core.jni.AnyAddress;
 import wallet.core.jni.CoinType;
 
@@ -117,7 +117,7 @@ public abstract class RequestValidator {
             }
         }
         if (!valid) throw KeyStoreHelper.error("request.".concat(field));
-        Long parsed = StringUtils.toLongOrNull(text);
+        Long parsed = StringsKt.toLongOrNull(text);
         if (parsed == null) throw KeyStoreHelper.error("request.".concat(field));
         return parsed.longValue();
     }
@@ -206,7 +206,7 @@ public abstract class RequestValidator {
         }
         String normalized = address.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
-        int separator = StringUtils.indexOf(normalized, '1');
+        int separator = StringsKt.indexOf(normalized, '1', 0, false);
 
         // 90 characters is the bech32 length limit.
         if (normalized.length() > 90 || separator < 0) return null;
@@ -235,7 +235,7 @@ public abstract class RequestValidator {
             highBits.add(Integer.valueOf(hrp.charAt(i2) >> 5));
         }
 
-        ArrayList highWithSeparator = CodecInfoUtils.appendAll((Iterable) ListFactory.listOf(0), highBits);
+        ArrayList highWithSeparator = CodecInfoUtils.appendAll((Iterable) CollectionsKt.listOf(0), highBits);
         ArrayList lowBits = new ArrayList(hrp.length());
         for (int i3 = 0; i3 < hrp.length(); i3++) {
             lowBits.add(Integer.valueOf(hrp.charAt(i3) & 31));
@@ -308,7 +308,7 @@ public abstract class RequestValidator {
 
     public static final byte[] hexToBytes(String hex) {
         Intrinsics.checkNotNullParameter(hex, "s0");
-        if (StringUtils.startsWith(hex, "0x", false) || StringUtils.startsWith(hex, "0X", false)) {
+        if (StringsKt.startsWith(hex, "0x", false) || StringsKt.startsWith(hex, "0X", false)) {
             hex = hex.substring(2);
             Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
         }

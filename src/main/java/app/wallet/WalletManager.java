@@ -2,7 +2,6 @@ package app.wallet;
 
 import app.camera.RendererFactory;
 import collections.ArrayUtils;
-import app.text.StringUtils;
 
 import android.content.Context;
 import android.system.ErrnoException;
@@ -28,6 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 import javax.crypto.AEADBadTagException;
 import javax.crypto.BadPaddingException;
@@ -114,13 +114,13 @@ public final class WalletManager {
             norm.append(CharsKt.isWhitespace(text.charAt(i)) ? ' ' : text.charAt(i));
         }
         ArrayList<String> pieces = new ArrayList<>();
-        for (Object piece : StringUtils.split(norm.toString(), new char[]{})) {
+        for (Object piece : StringsKt.split(norm.toString(), new char[]{}, false, 0)) {
             if (((String) piece).length() > 0) {
                 pieces.add((String) piece);
             }
         }
         String trimmed = CollectionsKt.joinToString(pieces, " ", "", "", -1, "...", null);
-        List<String> words = StringUtils.split(trimmed, new char[]{});
+        List<String> words = StringsKt.split(trimmed, new char[]{}, false, 0);
         if (!validWordCounts.contains(words.size()) || !Mnemonic.isValid(trimmed)) {
             throw new WalletException("invalidMnemonic", null);
         }
@@ -554,7 +554,7 @@ public final class WalletManager {
                 tx.setTransferTrc20Contract(trc20.setAmount(ByteString.copyFrom(amountBytes, 0, amountBytes.length)));
             } else {
                 // Native TRX transfer: the amount must fit a long.
-                Long value = StringUtils.toLongOrNull(amount);
+                Long value = StringsKt.toLongOrNull(amount);
                 if (value == null) {
                     throw KeyStoreHelper.error("request.amount too large");
                 }
@@ -761,9 +761,9 @@ public final class WalletManager {
                 || trc == null
                 || trc.length() == 0
                 || btc == null
-                || !StringUtils.startsWith(btc, "", false)
+                || !StringsKt.startsWith(btc, "", false)
                 || btcTest == null
-                || !StringUtils.startsWith(btcTest, "", false)
+                || !StringsKt.startsWith(btcTest, "", false)
                 || sol == null
                 || sol.length() == 0
                 || btcKey == null
