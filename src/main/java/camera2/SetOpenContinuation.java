@@ -2,18 +2,18 @@ package camera2;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
 import app.coroutines.CoroutineIntrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that marks its owner open; the scope it runs in is not used.
  */
 public final class SetOpenContinuation extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2<Object, Object, Object> {
 
     public final OpenController owner;
 

@@ -1,18 +1,18 @@
 package camera2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
 import app.coroutines.CoroutineIntrinsics;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine predicate over a CameraState that is true once the camera is closing or closed.
  */
 public final class StateCheckContinuation extends SuspendLambda
-        implements SuspendFunction2 {
+        implements Function2<Object, Object, Object> {
 
     public Object input;
 

@@ -6,17 +6,17 @@ import app.signout.SettingsFlow;
 import cameracore.CameraMetadata;
 import cameracore.CameraState;
 import cameracore.SettingValue;
-import functions.SuspendFunction2;
 import app.coroutines.CoroutineIntrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomputes the owner's mode from the sessions' camera metadata and calls refresh only when the
  * mode actually changes.
  */
-public final class ApplyCameraSettingsLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ApplyCameraSettingsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Set sessions;
     public final CallbackState owner;
 

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.camera2.CameraModes;
@@ -17,7 +18,6 @@ import app.coroutines.CoroutineIntrinsics;
 import collections.CodecInfoUtils;
 import app.collections.MapUtils;
 import device.DeviceCharacteristics;
-import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Deferred;
@@ -28,7 +28,7 @@ import runtime.RequestInfo;
  * Applies exposure, focus and white balance settings for one request to the active camera. A
  * request that has been replaced by a newer one is dropped.
  */
-public final class CaptureSettingsUpdater extends SuspendLambda implements SuspendFunction2 {
+public final class CaptureSettingsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CallbackState cameraState;
     public final RequestInfo request;
 

@@ -3,20 +3,20 @@ package app.camera;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.CoroutineIntrinsics;
 import app.signout.SettingsFlow;
 import cameracore.DeferrableSurface;
 import capture.SurfaceSource;
-import functions.SuspendFunction2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Hands the deferrable surface of a source to the settings flow as one coroutine step.
  */
-public final class SurfaceSubmitTask extends SuspendLambda implements SuspendFunction2 {
+public final class SurfaceSubmitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsFlow surfaceTarget;
     public final SurfaceSource surfaceSource;
 

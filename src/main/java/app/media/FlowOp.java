@@ -3,11 +3,11 @@ package app.media;
 import collections.CodecInfoUtils;
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.internal.SafeCollector;
-import functions.SuspendFunction2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.ChildHandle;
 import kotlin.ranges.IntProgression;
@@ -25,7 +25,7 @@ import java.util.NoSuchElementException;
  * 0 a RandomAccessFile, 1 a List of String delimiters, 2 a char array, anything else a
  * CheckedCollector.
  */
-public final class FlowOp implements SuspendFunction2 {
+public final class FlowOp implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object payload;
 
