@@ -7,7 +7,7 @@ import android.os.CancellationSignal;
 import java.util.concurrent.Executor;
 
 public interface CredentialProvider {
-    void onGetCredential(Context context, M0.m_2 request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback);
+    void onGetCredential(Context context, GetCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback);
 
-    void onClearCredential(M0.a_2 request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback);
+    void onClearCredential(ClearCredentialStateRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback);
 }

@@ -5,6 +5,8 @@ package app.credentials2;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.credentials.CredentialManagerImpl;
+
 import r6.FlutterHandleResponse;
 
 public class SignInApiImpl implements SignInApi {
@@ -20,6 +22,6 @@ public class SignInApiImpl implements SignInApi {
     }
 
     public interface CredentialManagerFactory {
-        M0.f_2 get(Context context);
+        CredentialManagerImpl get(Context context);
     }
 }

@@ -2,6 +2,7 @@
 // once, with a result or an exception.
 package app.tasks;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutionException;
 
@@ -35,7 +36,7 @@ public class PendingTask {
 
     /** addOnFailureListener(listener): called on the main thread. */
     public PendingTask l(tasks.FailureListener listener) {
-        return c(F4.m_2.a, listener);
+        return c(TaskExecutors.MAIN_THREAD, listener);
     }
 
     /** addOnFailureListener(executor, listener). */

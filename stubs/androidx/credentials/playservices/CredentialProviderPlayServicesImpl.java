@@ -6,8 +6,10 @@ package androidx.credentials.playservices;
 import android.content.Context;
 import android.os.CancellationSignal;
 
+import androidx.credentials.ClearCredentialStateRequest;
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.CredentialProvider;
+import androidx.credentials.GetCredentialRequest;
 
 import app.credentials.NoCredentialException;
 
@@ -23,12 +25,12 @@ public final class CredentialProviderPlayServicesImpl implements CredentialProvi
     }
 
     @Override
-    public void onGetCredential(Context context, M0.m_2 request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback) {
+    public void onGetCredential(Context context, GetCredentialRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback) {
         executor.execute(() -> callback.c(new NoCredentialException("No credentials available")));
     }
 
     @Override
-    public void onClearCredential(M0.a_2 request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback) {
+    public void onClearCredential(ClearCredentialStateRequest request, CancellationSignal cancellationSignal, Executor executor, CredentialManagerCallback callback) {
         executor.execute(() -> callback.onResult(null));
     }
 

@@ -9,7 +9,11 @@ import android.accounts.Account
 import android.app.Activity
 import android.util.Log
 
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManagerImpl
+import androidx.credentials.CredentialOption
 import androidx.credentials.CredentialProviderFactory
+import androidx.credentials.GetCredentialRequest
 import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
 import androidx.credentials.exceptions.GetCredentialProviderConfigurationException
 
@@ -18,6 +22,7 @@ import com.google.android.gms.auth.api.identity.ClearTokenRequest
 import com.google.android.gms.auth.api.identity.RevokeAccessRequest
 import com.google.android.gms.common.api.Scope
 import com.google.android.gms.common.internal.Preconditions
+import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption
 
@@ -98,7 +103,7 @@ internal class CredentialHandler(
                   Result.success(
                       CredentialError(ErrorCode.NO_ACTIVITY, "No activity available", null)))
             } else {
-              val credentialRequests: M0.o_2 =
+              val credentialRequests: CredentialOption =
                   if (getRequestParams.useButtonFlow) {
                     val hostedDomain: String? = getRequestParams.hostedDomain
                     GetSignInWithGoogleOption(clientId, hostedDomain, origin)
@@ -115,7 +120,7 @@ internal class CredentialHandler(
               // The created instance is not used here.
               plugin.credentialManagerFactory.get(plugin.context)
 
-              val request = M0.m_2(credentialOptions.toList())
+              val request = GetCredentialRequest(credentialOptions.toList())
               val executor = Executors.newSingleThreadExecutor()
               val callback = CallbackBridge(25, plugin, listener, false)
               val credentialManager =
@@ -151,13 +156,13 @@ internal class CredentialHandler(
       2 -> {
         val listener = FlutterHandleResponse(result, 17)
         val plugin = provider as SignInApiImpl
-        val credentialClient = plugin.credentialManagerFactory.get(plugin.context) as M0.f_2
-        val request = M0.a_2()
+        val credentialClient = plugin.credentialManagerFactory.get(plugin.context) as CredentialManagerImpl
+        val request = ClearCredentialStateRequest()
         val executor = Executors.newSingleThreadExecutor()
         val callback = ClearCredentialCallback(22, listener)
         val credentialManager =
             CredentialProviderFactory.getBestAvailableProvider(
-                CredentialProviderFactory(credentialClient.a, 2),
+                CredentialProviderFactory(credentialClient.context, 2),
                 "androidx.credentials.TYPE_CLEAR_CREDENTIAL_STATE")
 
         // With no manager found, the callback receives the failure in place of a clear request.
@@ -183,7 +188,7 @@ internal class CredentialHandler(
         val onSuccess = TaskCallback(17, SuccessForwarder(20, listener))
 
         // Success and failure both report through the same listener.
-        returnedTask.d(F4.m_2.a, onSuccess)
+        returnedTask.d(TaskExecutors.MAIN_THREAD, onSuccess)
         returnedTask.l(TaskCallback(18, listener))
       }
       4 -> {
@@ -251,7 +256,7 @@ internal class CredentialHandler(
                   /* paramAsyncCallback = */ listener)
           val onSuccess = TaskCallback(21, builder)
 
-          val executor = F4.m_2.a
+          val executor = TaskExecutors.MAIN_THREAD
 
           returnedTask.d(executor, onSuccess)
           returnedTask.c(executor, TaskCallback(22, listener))
@@ -298,7 +303,7 @@ internal class CredentialHandler(
         val returnedTask = authorizationClient.c(1, builder.h())
         val onSuccess = TaskCallback(19, SuccessForwarder(21, listener))
 
-        returnedTask.d(F4.m_2.a, onSuccess)
+        returnedTask.d(TaskExecutors.MAIN_THREAD, onSuccess)
         returnedTask.l(TaskCallback(20, listener))
       }
     }

@@ -3,6 +3,8 @@
 // the activity.
 package io.flutter.plugins.googlesignin;
 
+import androidx.credentials.CredentialManagerImpl;
+
 import app.credentials2.SignInApi;
 import app.credentials2.SignInApiImpl;
 
@@ -18,7 +20,7 @@ public class GoogleSignInPlugin implements FlutterPlugin, ActivityAware {
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         messenger = binding.getBinaryMessenger();
-        delegate = new SignInApiImpl(binding.getApplicationContext(), M0.f_2::new);
+        delegate = new SignInApiImpl(binding.getApplicationContext(), CredentialManagerImpl::new);
         SignInApi.setUp(messenger, delegate);
     }
 

@@ -1,7 +1,9 @@
 // Stand-in for googleid's GetGoogleIdOption.
 package com.google.android.libraries.identity.googleid;
 
-public final class GetGoogleIdOption extends M0.o_2 {
+import androidx.credentials.CredentialOption;
+
+public final class GetGoogleIdOption extends CredentialOption {
     public final String serverClientId;
     public final String nonce;
     public final boolean filterByAuthorizedAccounts;

@@ -1,7 +1,9 @@
 // Stand-in for googleid's GetSignInWithGoogleOption.
 package com.google.android.libraries.identity.googleid;
 
-public final class GetSignInWithGoogleOption extends M0.o_2 {
+import androidx.credentials.CredentialOption;
+
+public final class GetSignInWithGoogleOption extends CredentialOption {
     public final String serverClientId;
     public final String hostedDomainFilter;
     public final String nonce;

@@ -1,5 +1,0 @@
-// Stand-in for androidx.credentials' ClearCredentialStateRequest under its obfuscated name.
-package M0;
-
-public final class a_2 {
-}
