@@ -25,13 +25,13 @@ import java.util.Set;
 
 import bridge.CallResult;
 import bridge.ErrorReporter;
-import collections.ArrayUtils;
 import credentials.CredentialData;
 import audio2.AudioException;
 import events.Event;
 import heartbeat.HeartbeatStore;
 import identity.IdTokenCredential;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -156,7 +156,7 @@ public final class DispatchFunction implements Function1 {
                     // Byte arrays are joined with ", " rather than printed as an array reference,
                     // giving e.g. "  name = 1, 2".
                     if (value instanceof byte[]) {
-                        valueText = ArrayUtils.join((byte[]) value, ", ", null, 56);
+                        valueText = ArraysKt.joinToString((byte[]) value, ", ", "", "", -1, "...", null);
                     } else {
                         valueText = String.valueOf(entry.getValue());
                     }

@@ -1,7 +1,6 @@
 package app.wallet;
 
 import app.camera.RendererFactory;
-import collections.ArrayUtils;
 
 import android.content.Context;
 import android.system.ErrnoException;
@@ -25,7 +24,9 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
@@ -67,7 +68,7 @@ import wallet.core.jni.proto.Tron;
  */
 public final class WalletManager {
 
-    public static final Set validWordCounts = ArrayUtils.setOf(new Integer[]{12, 15, 18, 21, 24});
+    public static final Set validWordCounts = SetsKt.setOf(new Integer[]{12, 15, 18, 21, 24});
     public final RendererFactory store;
     public final Context context;
 
@@ -95,7 +96,7 @@ public final class WalletManager {
         try {
             storeWallet(name, secret, wallet, passwordKey);
         } finally {
-            ArrayUtils.wipe(secret);
+            Arrays.fill(secret, (byte) 0);
         }
         return mnemonic;
     }
@@ -134,7 +135,7 @@ public final class WalletManager {
         try {
             storeWallet(name, secret, wallet, passwordKey);
         } finally {
-            ArrayUtils.wipe(secret);
+            Arrays.fill(secret, (byte) 0);
         }
     }
 
@@ -206,7 +207,7 @@ public final class WalletManager {
             WalletAddresses addresses = record == null ? buildAddressRecord(name, wallet) : record;
             return new Pair<>(wallet, addresses);
         } finally {
-            ArrayUtils.wipe(secret);
+            Arrays.fill(secret, (byte) 0);
         }
     }
 
@@ -355,7 +356,7 @@ public final class WalletManager {
             } catch (Exception e) {
                 throw KeyStoreHelper.error("open");
             } finally {
-                ArrayUtils.wipe(wrapped);
+                Arrays.fill(wrapped, (byte) 0);
             }
             return plain;
         } catch (Throwable thrown) {
@@ -372,16 +373,16 @@ public final class WalletManager {
             Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
             c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(passwordKey, "AES"), new GCMParameterSpec(128, nonce));
             c.updateAAD(aadFor(name));
-            byte[] header = ArrayUtils.concat(new byte[]{1}, nonce);
+            byte[] header = ArraysKt.plus(new byte[]{1}, nonce);
             byte[] ct = c.doFinal(mnemonic);
-            wrapped = ArrayUtils.concat(header, ct);
+            wrapped = ArraysKt.plus(header, ct);
         } catch (Exception e) {
             throw KeyStoreHelper.error("seal");
         }
         try {
             return RendererFactory.sealWithStoreKey(wrapped);
         } finally {
-            ArrayUtils.wipe(wrapped);
+            Arrays.fill(wrapped, (byte) 0);
         }
     }
 
@@ -424,7 +425,7 @@ public final class WalletManager {
                 }
                 writeAddressRecord(name, WalletAddresses.withBio(record, true));
             } finally {
-                ArrayUtils.wipe(mnemonic);
+                Arrays.fill(mnemonic, (byte) 0);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -532,7 +533,7 @@ public final class WalletManager {
                 return RequestValidator.toHex(output.getEncoded().toByteArray());
             } finally {
                 // Wipe the key bytes.
-                ArrayUtils.wipe(keyBytes);
+                Arrays.fill(keyBytes, (byte) 0);
             }
         } else if (p instanceof TronSendRequest) {
             TronSendRequest r = (TronSendRequest) p;
@@ -576,7 +577,7 @@ public final class WalletManager {
                 }
                 return output.getJson();
             } finally {
-                ArrayUtils.wipe(keyBytes);
+                Arrays.fill(keyBytes, (byte) 0);
             }
         } else if (p instanceof BitcoinSendRequest) {
             BitcoinSendRequest t = (BitcoinSendRequest) p;
@@ -601,7 +602,7 @@ public final class WalletManager {
                 }
                 return RequestValidator.toHex(v2.getEncoded().toByteArray());
             } finally {
-                ArrayUtils.wipe(keyBytes);
+                Arrays.fill(keyBytes, (byte) 0);
             }
         } else if (p instanceof TransferRequest) {
             TransferRequest t = (TransferRequest) p;
@@ -654,7 +655,7 @@ public final class WalletManager {
                 }
                 return output.getEncoded();
             } finally {
-                ArrayUtils.wipe(keyBytes);
+                Arrays.fill(keyBytes, (byte) 0);
             }
         } else {
             throw KeyStoreHelper.error("family");
