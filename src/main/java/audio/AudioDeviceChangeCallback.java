@@ -3,8 +3,6 @@ package audio;
 import androidx.media3.exoplayer.audio.AudioCapabilities;
 import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 
-import collections.CodecInfoUtils;
-
 import android.media.AudioDeviceCallback;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
@@ -19,6 +17,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import plugin.DeviceChannel;
@@ -98,7 +97,7 @@ public final class AudioDeviceChangeCallback extends AudioDeviceCallback {
                         arrayList.add(candidate);
                     }
                 }
-                hashSet.removeAll(CodecInfoUtils.toSet(arrayList));
+                hashSet.removeAll(CollectionsKt.toSet(arrayList));
                 // Keep Bluetooth SCO while one of the remaining devices still matches.
                 if (hashSet == null || !hashSet.isEmpty()) {
                     Iterator entryName = hashSet.iterator();

@@ -35,7 +35,6 @@ import io.flutter.plugin.common.EventChannel.EventSink;
 import codec.CodecProfiles;
 import codec.DynamicRangeTable;
 import codec.ProfileSupport;
-import collections.CodecInfoUtils;
 import app.collections.MapUtils;
 import controller.CallbackController;
 import core.Action;
@@ -250,7 +249,7 @@ public final class DispatchingTask implements ValueSupplier {
                 }
                 // Only ranges that both the camera and some encoder profile support survive, and
                 // this set goes into the result.
-                Set intersect = CodecInfoUtils.intersect(availableDynamicRanges, encoderRequiredDynamicRanges);
+                Set intersect = CollectionsKt.intersect(availableDynamicRanges, encoderRequiredDynamicRanges);
                 if (intersect.isEmpty()) {
                     return new VideoCapabilities();
                 }
@@ -259,7 +258,7 @@ public final class DispatchingTask implements ValueSupplier {
                 Iterable iterable = (Iterable) supportedResolutions;
                 HashSet supportedSizes = new HashSet(
                         MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 12)));
-                CodecInfoUtils.toCollection(iterable, supportedSizes);
+                CollectionsKt.toCollection(iterable, supportedSizes);
                 VideoQuality defaultQuality = VideoQuality.DEFAULT;
                 List list = VideoQuality.ALL;
                 // Works on a copy of VideoQuality.ALL and keeps only its VideoQuality elements.

@@ -11,10 +11,10 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 import app.atomic.AtomicIntHolder;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import callbacks.Reply;
 import callbacks.ReplyErrors;
-import collections.CodecInfoUtils;
 import connection.ConnectionHolder;
 import creation.CreateController;
 import creation.FailureTask;
@@ -140,7 +140,7 @@ public final class CallbackDispatcher implements Function1 {
                         CaptureResult.Key key = (CaptureResult.Key) entry.getKey();
                         List list = (List) entry.getValue();
                         Object actual = frameMetadata.get(key);
-                        if (CodecInfoUtils.contains((Iterable) list, actual)) {
+                        if (CollectionsKt.contains((Iterable) list, actual)) {
                             continue;
                         }
                         matches = false;

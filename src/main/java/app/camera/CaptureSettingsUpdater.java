@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.camera2.CameraModes;
 import app.camera2.CameraStateException;
 import app.coroutines.CoroutineIntrinsics;
-import collections.CodecInfoUtils;
 import app.collections.MapUtils;
 import device.DeviceCharacteristics;
 import kotlinx.coroutines.CoroutineScope;
@@ -119,7 +119,7 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Funct
                     synchronized (callbackState.lock) {
                         // The callbacks are copied under the lock, so later changes to the list do
                         // not reach this completion.
-                        listCopyOf = CodecInfoUtils.copyOf(callbackState.callbacks);
+                        listCopyOf = CollectionsKt.toList(callbackState.callbacks);
                     }
                     ((Job) deferredSubmit).invokeOnCompletion(new CallbackFunction(0, listCopyOf, callbackState));
                 } catch (Exception e) {

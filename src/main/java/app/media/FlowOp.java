@@ -1,7 +1,7 @@
 package app.media;
 
-import collections.CodecInfoUtils;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -149,7 +149,7 @@ public final class FlowOp implements Function2<Object, Object, Object> {
                         // position-by-position scan.
                         Object single;
                         if (delimiters instanceof List) {
-                            single = CodecInfoUtils.single(delimiters);
+                            single = CollectionsKt.single(delimiters);
                         } else {
                             Iterator iter = delimiters.iterator();
                             if (!iter.hasNext()) {

@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import collections.CodecInfoUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -235,12 +234,12 @@ public abstract class RequestValidator {
             highBits.add(Integer.valueOf(hrp.charAt(i2) >> 5));
         }
 
-        ArrayList highWithSeparator = CodecInfoUtils.appendAll((Iterable) CollectionsKt.listOf(0), highBits);
+        ArrayList highWithSeparator = (ArrayList) CollectionsKt.plus(highBits, (Iterable) CollectionsKt.listOf(0));
         ArrayList lowBits = new ArrayList(hrp.length());
         for (int i3 = 0; i3 < hrp.length(); i3++) {
             lowBits.add(Integer.valueOf(hrp.charAt(i3) & 31));
         }
-        ArrayList checksumInput = CodecInfoUtils.appendAll(values, CodecInfoUtils.appendAll(lowBits, highWithSeparator));
+        ArrayList checksumInput = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(highWithSeparator, lowBits), values);
 
         int checksum = 1;
         for (Object obj : checksumInput) {
@@ -262,7 +261,7 @@ public abstract class RequestValidator {
         // The last six values are the checksum; the first of the rest is the witness version.
         List data = values.subList(0, values.size() - 6);
         Intrinsics.checkNotNullExpressionValue(data, "subList(...)");
-        Integer version = (Integer) CodecInfoUtils.firstOrNull(data);
+        Integer version = (Integer) CollectionsKt.firstOrNull(data);
         if (version == null) return null;
         int versionValue = version.intValue();
 
@@ -270,7 +269,7 @@ public abstract class RequestValidator {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         int accumulator = 0;
         int bits = 0;
-        for (Object obj2 : CodecInfoUtils.tail((Iterable) data)) {
+        for (Object obj2 : CollectionsKt.drop((Iterable) data, 1)) {
             // bits counts the leftover bits in accumulator. For example, 4 leftover plus 5 new
             // make 9: one byte is written and 1 bit stays.
             accumulator = ((Number) obj2).intValue() | (accumulator << 5);
