@@ -209,7 +209,7 @@ internal class CredentialHandler(
 
           // This is null when the request has no hosted domain, and the check runs only when one
           // is present.
-          val serverClientId: String? =
+          val hostedDomain: String? =
               platformRequestAuthRequest.hostedDomain?.also { Preconditions.checkNotEmpty(it) }
 
           // A present serverClientId sets the boolean argument to true and the last argument to 1;
@@ -223,10 +223,10 @@ internal class CredentialHandler(
               }
 
           // With no account email, a null account is passed to the request.
-          val clientId: String? = platformRequestAuthRequest.accountEmail
+          val accountEmail: String? = platformRequestAuthRequest.accountEmail
           val legacyAccount1: Account? =
-              if (clientId != null) {
-                Account(clientId, "com.google")
+              if (accountEmail != null) {
+                Account(accountEmail, "com.google")
               } else {
                 null
               }
@@ -238,7 +238,7 @@ internal class CredentialHandler(
                   legacyAccount, /* paramBoolean2 = */
                   false, /* paramAccount = */
                   legacyAccount1, /* paramString2 = */
-                  serverClientId, /* paramString3 = */
+                  hostedDomain, /* paramString3 = */
                   null, /* paramBoolean3 = */
                   false, /* paramBundle = */
                   null, /* paramBoolean4 = */
