@@ -1,7 +1,7 @@
 package app.credentials2
 
 import A.SuccessForwarder
-import A1.y0_2
+import com.google.android.gms.common.api.internal.TaskApiCall
 
 import H5.ResultCallbackBox
 
@@ -180,11 +180,11 @@ internal class CredentialHandler(
         val authorizationClient = SignInClients.CLIENT_API.get(plugin.context) as n4.b_2
         val sessionId = authorizationClient.l
         val request = ClearTokenRequest(token, sessionId)
-        val builder = y0_2.i()
-        builder.d = arrayOf(n4.g_2.d)
-        builder.c = CallbackBridge(11, authorizationClient, request, false)
-        builder.b = 1721
-        val returnedTask = authorizationClient.c(1, builder.h())
+        val builder = TaskApiCall.builder()
+        builder.setFeatures(n4.g_2.d)
+        builder.run(CallbackBridge(11, authorizationClient, request, false))
+        builder.setMethodKey(1721)
+        val returnedTask = authorizationClient.c(1, builder.build())
         val onSuccess = TaskCallback(17, SuccessForwarder(20, listener))
 
         // Success and failure both report through the same listener.
@@ -296,11 +296,11 @@ internal class CredentialHandler(
         // supplies its first two fields.
         val requestWithSession =
             RevokeAccessRequest(revokeAccessRequest.scopes, revokeAccessRequest.account, sessionId)
-        val builder = y0_2.i()
-        builder.d = arrayOf(n4.g_2.c)
-        builder.c = CallbackBridge(10, authorizationClient, requestWithSession, false)
-        builder.b = 1721
-        val returnedTask = authorizationClient.c(1, builder.h())
+        val builder = TaskApiCall.builder()
+        builder.setFeatures(n4.g_2.c)
+        builder.run(CallbackBridge(10, authorizationClient, requestWithSession, false))
+        builder.setMethodKey(1721)
+        val returnedTask = authorizationClient.c(1, builder.build())
         val onSuccess = TaskCallback(19, SuccessForwarder(21, listener))
 
         returnedTask.d(TaskExecutors.MAIN_THREAD, onSuccess)
