@@ -92,30 +92,30 @@ public final class BackgroundTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MethodCall authRequest = (MethodCall) this.first;
+                MethodCall call = (MethodCall) this.first;
                 RendererFactory rendererFactory = (RendererFactory) this.second;
                 Context context = (Context) this.context;
                 Map args = (Map) this.third;
                 Result reply = (Result) this.fourth;
                 Ref.ObjectRef rh = new Ref.ObjectRef();
                 Ref.ObjectRef failure = new Ref.ObjectRef();
-                Ref.BooleanRef cancelled = new Ref.BooleanRef();
+                Ref.BooleanRef notImplemented = new Ref.BooleanRef();
                 try {
                     // The native library is loaded only for methods outside allowedMethods.
-                    if (!WalletChannel.allowedMethods.contains(authRequest.method)) {
+                    if (!WalletChannel.allowedMethods.contains(call.method)) {
                         WalletChannel.loadNativeLibrary();
                     }
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     WalletManager res = new WalletManager(rendererFactory, applicationContext);
-                    String method = authRequest.method;
+                    String method = call.method;
                     Intrinsics.checkNotNullExpressionValue(method, "method");
                     Object o = WalletChannel.dispatchCall(res, method, args);
                     rh.element = o;
-                    // The alternateInstance result is reported as cancelled rather than as a
+                    // The alternateInstance result is answered as not implemented rather than as a
                     // value.
                     if (o == KeyStoreHelper.alternateInstance) {
-                        cancelled.element = true;
+                        notImplemented.element = true;
                     }
                 } catch (WalletException we) {
                     failure.element = we;
@@ -125,8 +125,8 @@ public final class BackgroundTask implements Runnable {
                     failure.element = new WalletException("failed", null);
                 }
                 // The reply is always posted to the main handler, whether the call succeeded,
-                // failed or was cancelled.
-                WalletChannel.mainHandler.post(new ResultReply(cancelled, reply, failure, rh, 1));
+                // failed or is not implemented.
+                WalletChannel.mainHandler.post(new ResultReply(notImplemented, reply, failure, rh, 1));
                 return;
             case 1:
                 ClosableImageReader reader = (ClosableImageReader) this.first;

@@ -41,7 +41,7 @@ public final class BiometricTask implements Runnable {
         Ref.ObjectRef valueHolder = new Ref.ObjectRef();
         Ref.ObjectRef errorHolder = new Ref.ObjectRef();
         // Set for a missing or unknown method, answered with notImplemented.
-        Ref.BooleanRef cancelFlag = new Ref.BooleanRef();
+        Ref.BooleanRef notImplemented = new Ref.BooleanRef();
         try {
             String method = request.method;
             if (method != null) {
@@ -52,7 +52,7 @@ public final class BiometricTask implements Runnable {
                         Intrinsics.checkNotNull(context);
                         BioStorage.clearKeys(context);
                     } else {
-                        cancelFlag.element = true;
+                        notImplemented.element = true;
                     } break;
                     case 109770977: if (method.equals("store")) {
                         byte[] keyBytes = this.key;
@@ -74,21 +74,21 @@ public final class BiometricTask implements Runnable {
                             throw th;
                         }
                     } else {
-                        cancelFlag.element = true;
+                        notImplemented.element = true;
                     } break;
                     case -892481550: if (method.equals("status")) {
                         Handler handler = BiometricCipher.handler;
                         Intrinsics.checkNotNull(context);
                         valueHolder.element = BiometricCipher.getAvailability(context);
                     } else {
-                        cancelFlag.element = true;
+                        notImplemented.element = true;
                     } break;
                     case -733902135: if (method.equals("available")) {
                         Handler handler2 = BiometricCipher.handler;
                         Intrinsics.checkNotNull(context);
                         valueHolder.element = BiometricCipher.isAvailable(context);
                     } else {
-                        cancelFlag.element = true;
+                        notImplemented.element = true;
                     } break;
                     case 3496342: if (method.equals("read")) {
                         Intrinsics.checkNotNull(context);
@@ -96,14 +96,14 @@ public final class BiometricTask implements Runnable {
                         // reported as "cancelled".
                         valueHolder.element = BioStorage.readKey(context, tag, new TimeoutCheck(deadline));
                     } else {
-                        cancelFlag.element = true;
+                        notImplemented.element = true;
                     } break;
                     default:
-                        cancelFlag.element = true;
+                        notImplemented.element = true;
                         break;
                 }
             } else {
-                cancelFlag.element = true;
+                notImplemented.element = true;
             }
         }
         catch (BioException e) { errorHolder.element = e; }
@@ -118,6 +118,6 @@ public final class BiometricTask implements Runnable {
         }
         catch (Throwable th) { errorHolder.element = new BioException("failed", null); }
         // Mode 0 makes the reply read the error as a BioException.
-        BioStorage.mainHandler.post(new ResultReply(cancelFlag, result, errorHolder, valueHolder, 0));
+        BioStorage.mainHandler.post(new ResultReply(notImplemented, result, errorHolder, valueHolder, 0));
     }
 }

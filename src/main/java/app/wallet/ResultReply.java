@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Ref;
  */
 public final class ResultReply implements Runnable {
     public final int mode;
-    public final Ref.BooleanRef cancelled;
-    public final Result channel;
+    public final Ref.BooleanRef notImplemented;
+    public final Result result;
     public final Ref.ObjectRef error;
     public final Ref.ObjectRef value;
 
-    public ResultReply(Ref.BooleanRef cancelled, Result success, Ref.ObjectRef error, Ref.ObjectRef value, int mode) {
+    public ResultReply(Ref.BooleanRef notImplemented, Result result, Ref.ObjectRef error, Ref.ObjectRef value, int mode) {
         this.mode = mode;
-        this.cancelled = cancelled;
-        this.channel = success;
+        this.notImplemented = notImplemented;
+        this.result = result;
         this.error = error;
         this.value = value;
     }
@@ -29,41 +29,37 @@ public final class ResultReply implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        Ref.ObjectRef resultHolder = this.value;
-        Ref.ObjectRef resultHolder2 = this.error;
-        Result success = this.channel;
-        Ref.BooleanRef cancelFlag = this.cancelled;
         switch (i) {
             case 0:
-                if (cancelFlag.element) {
-                    success.notImplemented();
+                if (notImplemented.element) {
+                    result.notImplemented();
                     return;
                 }
-                Object obj = resultHolder2.element;
-                if (obj != null) {
+                Object bioFailure = error.element;
+                if (bioFailure != null) {
                     // Mode 0 expects a BioException here; any other error type would fail this
                     // cast.
-                    BioException bioException = (BioException) obj;
-                    success.error(bioException.code, bioException.getMessage(), null);
+                    BioException bioException = (BioException) bioFailure;
+                    result.error(bioException.code, bioException.getMessage(), null);
                     return;
                 }
                 // The value may be null, as for delete and store, which set none.
-                success.success(resultHolder.element);
+                result.success(value.element);
                 return;
             default:
                 ExecutorService executorService = WalletChannel.executor;
-                if (cancelFlag.element) {
-                    success.notImplemented();
+                if (notImplemented.element) {
+                    result.notImplemented();
                     return;
                 }
-                Object obj2 = resultHolder2.element;
-                if (obj2 != null) {
+                Object walletFailure = error.element;
+                if (walletFailure != null) {
                     // Every mode other than 0 expects a WalletException.
-                    WalletException walletException = (WalletException) obj2;
-                    success.error(walletException.code, walletException.getMessage(), null);
+                    WalletException walletException = (WalletException) walletFailure;
+                    result.error(walletException.code, walletException.getMessage(), null);
                     return;
                 }
-                success.success(resultHolder.element);
+                result.success(value.element);
                 return;
         }
     }

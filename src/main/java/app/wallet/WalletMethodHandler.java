@@ -28,22 +28,22 @@ public final class WalletMethodHandler implements MethodCallHandler {
     }
 
     @Override
-    public void onMethodCall(MethodCall authRequest, Result result) {
+    public void onMethodCall(MethodCall call, Result result) {
         switch (this.kind) {
             case 0:
                 Context context = this.context;
-                Intrinsics.checkNotNullParameter(authRequest, "call");
-                if (!Intrinsics.areEqual(authRequest.method, "cancel")) {
+                Intrinsics.checkNotNullParameter(call, "call");
+                if (!Intrinsics.areEqual(call.method, "cancel")) {
                     // Only "read" takes a new generation number. Every other method passes 0.
-                    long gen = Intrinsics.areEqual(authRequest.method, "read") ? BioStorage.counter.incrementAndGet() : 0;
-                    String reason = (String) authRequest.argument("reason");
+                    long gen = Intrinsics.areEqual(call.method, "read") ? BioStorage.counter.incrementAndGet() : 0;
+                    String reason = (String) call.argument("reason");
                     // A missing reason becomes an empty string.
                     if (reason == null) {
                         reason = "";
                     }
                     // Key bytes are passed only for "store". Every other method passes null.
-                    byte[] data = (Intrinsics.areEqual(authRequest.method, "store") ? (byte[]) authRequest.argument("key") : null);
-                    BioStorage.executor.execute(new BiometricTask(authRequest, context, data, reason, gen, result));
+                    byte[] data = (Intrinsics.areEqual(call.method, "store") ? (byte[]) call.argument("key") : null);
+                    BioStorage.executor.execute(new BiometricTask(call, context, data, reason, gen, result));
                     return;
                 }
                 // Cancel records the latest read generation in lastDeadline, then cancels any
@@ -57,9 +57,9 @@ public final class WalletMethodHandler implements MethodCallHandler {
                 return;
             default:
                 Context context2 = this.context;
-                Intrinsics.checkNotNullParameter(authRequest, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 // Any method other than "officialGms" gets notImplemented.
-                if (Intrinsics.areEqual(authRequest.method, "officialGms")) {
+                if (Intrinsics.areEqual(call.method, "officialGms")) {
                     List list = PlayServicesCheck.settingsActivityNames;
                     boolean official = false;
                     // When the package is missing, the reply is false with nothing logged. Other
