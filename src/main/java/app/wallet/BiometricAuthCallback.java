@@ -30,19 +30,19 @@ public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationC
 
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
-        Exception biometricException;
+        Exception error;
         // Codes 1, 2, 4, 11, 12 and 15 become BiometricException, and 7 and 9 become
         // LockoutException. Every other code is reported as CancelledException.
         if (errorCode == 1 || errorCode == 2 || errorCode == 4) {
-            biometricException = new BiometricException(i2_2.i(errorCode, "error "));
+            error = new BiometricException(i2_2.i(errorCode, "error "));
         } else if (errorCode == 7 || errorCode == 9) {
-            biometricException = new LockoutException("lockout");
+            error = new LockoutException("lockout");
         } else if (errorCode == 15 || errorCode == 11 || errorCode == 12) {
-            biometricException = new BiometricException(i2_2.i(errorCode, "error "));
+            error = new BiometricException(i2_2.i(errorCode, "error "));
         } else {
-            biometricException = new CancelledException();
+            error = new CancelledException();
         }
-        this.errorHolder.element = biometricException;
+        this.errorHolder.element = error;
         this.latch.countDown();
     }
 

@@ -7,7 +7,7 @@ public final class BytesValue extends RequestValidator {
     /**
      * Keeps the array as passed, so later changes to it show through.
      */
-    public BytesValue(byte[] bArr) {
-        this.value = bArr;
+    public BytesValue(byte[] value) {
+        this.value = value;
     }
 }

@@ -81,8 +81,8 @@ public abstract class PlayServicesCheck {
             } else {
                 Signature[] history = signingInfo.getSigningCertificateHistory();
                 if (history != null) {
-                    List tail = ArraysKt.take(history, 1);
-                    signatures = (Signature[]) tail.toArray(new Signature[0]);
+                    List head = ArraysKt.take(history, 1);
+                    signatures = (Signature[]) head.toArray(new Signature[0]);
                 } else {
                     signatures = null;
                 }

@@ -7,7 +7,7 @@ public final class StringValue extends RequestValidator {
     /**
      * Keeps the string as given. Null is not rejected.
      */
-    public StringValue(String str) {
-        this.value = str;
+    public StringValue(String value) {
+        this.value = value;
     }
 }
