@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.handlers.Clock;
+import app.handlers.CallbackTarget;
 import app.media.EncoderCaps;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -18,13 +18,13 @@ public final class PostedTask implements Runnable {
     public final int kind;
     public final Object controller;
     public final List encoders;
-    public final Clock clock;
+    public final CallbackTarget reply;
 
-    public PostedTask(Object controller, List encoders, Clock clock, int kind) {
+    public PostedTask(Object controller, List encoders, CallbackTarget reply, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.encoders = encoders;
-        this.clock = clock;
+        this.reply = reply;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class PostedTask implements Runnable {
             map.put("supportsMain", caps.supportsMain);
             list.add(map);
         }
-        Map reply = new LinkedHashMap();
-        reply.put("encoders", list);
-        ((MethodChannel.Result) this.clock.sink).success(reply);
+        Map payload = new LinkedHashMap();
+        payload.put("encoders", list);
+        ((MethodChannel.Result) this.reply.sink).success(payload);
     }
 }

@@ -111,7 +111,7 @@ public final class ClosableImageReader implements ImageReader {
         if (message != null) {
             map.put("message", message);
         }
-        ((MethodChannel.Result) session.clock.sink).success(map);
+        ((MethodChannel.Result) session.reply.sink).success(map);
     }
 
     @Override

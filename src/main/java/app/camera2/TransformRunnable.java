@@ -56,7 +56,7 @@ import app.media.CodecCapabilityReader;
 import app.media.Session;
 import app.media.ProgressState;
 import app.bridge.DelegatingAdapter;
-import app.handlers.Clock;
+import app.handlers.CallbackTarget;
 import app.output.OutputFileResults;
 import app.playback.ErrorCallback;
 import app.playback.RtspException;
@@ -866,7 +866,7 @@ public final class TransformRunnable implements Runnable {
                 }
                 case 10: {
                     ClosableImageReader controller = (ClosableImageReader) this.target;
-                    Clock resultTarget = (Clock) this.argument;
+                    CallbackTarget resultTarget = (CallbackTarget) this.argument;
                     Object result;
                     try {
                         // Any throwable while reading codec infos turns into an empty list, so the

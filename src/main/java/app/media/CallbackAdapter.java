@@ -35,7 +35,7 @@ import app.flash.ScreenFlashWrapper;
 import app.functions.Mapper;
 import app.futures.Completer;
 import app.futures.CompleterResolver;
-import app.handlers.Clock;
+import app.handlers.CallbackTarget;
 import app.math.Constants;
 import app.node.MediaHolder;
 import app.pipeline.RequestError;
@@ -151,7 +151,7 @@ public final class CallbackAdapter implements HostedViewFactory, ImageListener, 
         TextureRegistry.SurfaceProducer producer = (TextureRegistry.SurfaceProducer) this.target;
         Intrinsics.checkNotNullParameter(request, "request");
         // The producer callback is tied to this request before the surface is handed out.
-        producer.setCallback(new Clock(23, request));
+        producer.setCallback(new CallbackTarget(23, request));
         Size size = request.resolution;
         // The producer is resized to the requested resolution, for example 1280x720, so the
         // surface matches what the request asked for.

@@ -3,10 +3,10 @@ package app.media;
 import app.camera.PlayerHost;
 import app.camera2.ClosableImageReader;
 import app.camera2.TransformRunnable;
-import app.handlers.Clock;
+import app.handlers.CallbackTarget;
 
 public final class Session {
-    public final Clock clock;
+    public final CallbackTarget reply;
     public final StartRequest config;
     public final ProgressState throttle;
     public final TransformRunnable progressPoll;
@@ -15,9 +15,9 @@ public final class Session {
     public boolean hdrSource;
     public int retryCount;
 
-    public Session(ClosableImageReader controller, StartRequest config, Clock reply) {
+    public Session(ClosableImageReader controller, StartRequest config, CallbackTarget reply) {
         this.config = config;
-        this.clock = reply;
+        this.reply = reply;
         ProgressState progressState = new ProgressState();
         // Sentinels meaning nothing has been reported yet: Long.MIN_VALUE is earlier than any real
         // timestamp, and -1.0 marks a missing value.

@@ -16,7 +16,7 @@ import io.flutter.plugin.common.MethodChannel;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
-import app.handlers.Clock;
+import app.handlers.CallbackTarget;
 import app.surface.SurfaceHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,7 +154,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
             return;
         }
         IndexedTask task = (IndexedTask) transcoder.reader;
-        Clock clock = new Clock(14, result);
+        CallbackTarget reply = new CallbackTarget(14, result);
         String method = call.method;
         if (method != null) {
             // Hash values of "cancel", "probe" and "start".
@@ -166,13 +166,13 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                     if (hashCode == 109757538 && method.equals("start")) {
                         // Checked before busy, so a detaching plugin never reports busy.
                         if (transcoder.closing) {
-                            clock.sendError("unavailable", "plugin detached");
+                            reply.sendError("unavailable", "plugin detached");
                             return;
                         }
                         // Only one session at a time. A second start is rejected until the current
                         // one is cleared.
                         if (((Session) transcoder.pendingCallback) != null) {
-                            clock.sendError("busy", "another transcode is running");
+                            reply.sendError("busy", "another transcode is running");
                             return;
                         }
                         // Validation stops at the first failure and reports it as bad_args.
@@ -295,14 +295,14 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                             }
                         }
                         if (parsed instanceof ParseFailure) {
-                            clock.sendError("bad_args", ((ParseFailure) parsed).message);
+                            reply.sendError("bad_args", ((ParseFailure) parsed).message);
                             return;
                         }
                         if (parsed instanceof ParseSuccess) {
                             StartRequest job = ((ParseSuccess) parsed).job;
                             // The session is stored before the job is submitted, so a start
                             // arriving while the job runs already sees busy.
-                            transcoder.pendingCallback = new Session(transcoder, job, clock);
+                            transcoder.pendingCallback = new Session(transcoder, job, reply);
                             task.submit(new CaseRunnable(transcoder, job, (Session) transcoder.pendingCallback, 7));
                             return;
                         }
@@ -312,7 +312,7 @@ public final class VideoTranscodePlugin implements FlutterPlugin, MethodChannel.
                     }
                 } else if (method.equals("probe")) {
                     // probe runs through the scheduler, not on the calling thread.
-                    task.submit(new TransformRunnable(10, transcoder, clock));
+                    task.submit(new TransformRunnable(10, transcoder, reply));
                     return;
                 }
             } else if (method.equals("cancel")) {

@@ -8,11 +8,11 @@ import io.flutter.view.TextureRegistry;
  * reply can be sent once the work is done. Kind 23 is a surface producer's callback for a
  * camera surface request.
  */
-public final class Clock implements TextureRegistry.SurfaceProducer.Callback {
+public final class CallbackTarget implements TextureRegistry.SurfaceProducer.Callback {
     public final int kind;
     public final Object sink;
 
-    public Clock(int kind, Object sink) {
+    public CallbackTarget(int kind, Object sink) {
         this.kind = kind;
         this.sink = sink;
     }
