@@ -1,12 +1,12 @@
 // Stand-in for Media3 RTSP's RtspHeaders.Builder under the name the tree calls it (owner belongs to a fragment merged into this name).
 package app.builder;
 
-import app.collect.HeaderMultiMap;
+import com.google.common.collect.ImmutableListMultimap;
 import java.util.List;
 
 
 public class HeadersBuilder {
-    public final HeaderMultiMap headers = new HeaderMultiMap();
+    public final ImmutableListMultimap.Builder headers = ImmutableListMultimap.builder();
     public Object owner;
 
     public HeadersBuilder(int capacity) {

@@ -2,9 +2,9 @@
 // selector (INSTANCE) is the tree's own body in audio2.TaskDispatcher.getCodecInfos.
 package app.codecs;
 
-import app.collect.ImmutableList;
 
 import audio2.TaskDispatcher;
+import com.google.common.collect.ImmutableList;
 
 public interface CodecListProvider {
     /** EncoderSelector.DEFAULT; getCodecInfos does not depend on the variant. */

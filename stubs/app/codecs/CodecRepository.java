@@ -4,9 +4,9 @@ package app.codecs;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-import java.util.ArrayList;
+import com.google.common.collect.ImmutableList;
 
-import app.collect.ImmutableList;
+import java.util.ArrayList;
 
 public final class CodecRepository {
     private CodecRepository() {

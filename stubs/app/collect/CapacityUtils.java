@@ -1,4 +1,6 @@
-// Stand-in for Guava's ImmutableCollection.Builder.expandedCapacity under the name the tree calls it.
+// Stand-in for Guava's ImmutableCollection.Builder.expandedCapacity under the name the tree calls it:
+// Guava keeps it package-private, so RtpInfo.parseList, which grows its list as Guava's builder does,
+// cannot call the real one.
 package app.collect;
 
 public final class CapacityUtils {

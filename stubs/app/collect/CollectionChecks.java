@@ -1,4 +1,5 @@
-// Stand-in for Guava's CollectPreconditions and Maps.equalsImpl under the name the tree calls it.
+// Stand-in for Guava's CollectPreconditions.checkNonnegative and Maps.equalsImpl under the name the tree
+// calls it: Guava keeps both package-private, so RtpInfo and RtspTrackConfig cannot call the real ones.
 package app.collect;
 
 import java.util.Objects;

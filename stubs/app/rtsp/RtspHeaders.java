@@ -2,15 +2,15 @@
 package app.rtsp;
 
 import app.builder.HeadersBuilder;
-import app.collect.HeaderMultiMap;
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
 
 
 public class RtspHeaders {
-    public final HeaderMultiMap multimap;
+    public final ImmutableListMultimap multimap;
 
     public RtspHeaders(HeadersBuilder builder) {
-        this.multimap = builder.headers;
+        this.multimap = builder.headers.build();
     }
 
     public static String normalizeName(String name) {

@@ -4,10 +4,10 @@ package app.rtsp;
 import android.net.Uri;
 import android.util.SparseArray;
 import app.address.ServerAddress;
-import app.collect.ImmutableList;
 import app.playback.ErrorCallback;
 import app.playback.RtspException;
 import app.transport.RtspResponse;
+import com.google.common.collect.ImmutableList;
 
 
 public class RtspSession {

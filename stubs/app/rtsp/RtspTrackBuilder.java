@@ -2,13 +2,13 @@
 package app.rtsp;
 
 import android.net.Uri;
-import app.collect.MessageBuilder;
+import com.google.common.collect.ImmutableList;
 import java.util.HashMap;
 
 
 public class RtspTrackBuilder {
     public final HashMap trackInfo = new HashMap();
-    public final MessageBuilder segments = new MessageBuilder(4);
+    public final ImmutableList.Builder segments = ImmutableList.builder();
     public String sessionId;
     public String sessionName;
     public String transport;

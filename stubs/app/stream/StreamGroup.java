@@ -2,14 +2,13 @@
 package app.stream;
 
 import app.camera.RendererFactory;
-import app.collect.ArrayBackedList;
-import app.collect.MessageBuilder;
+import com.google.common.collect.ImmutableList;
 
 
 public class StreamGroup {
-    public final ArrayBackedList entries;
+    public final ImmutableList entries;
 
     public StreamGroup(RendererFactory builder) {
-        this.entries = ((MessageBuilder) builder.first).build();
+        this.entries = ((ImmutableList.Builder) builder.first).build();
     }
 }

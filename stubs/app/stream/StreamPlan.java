@@ -1,12 +1,12 @@
 // Stand-in for a Media3 fragment's plan (groups of entries) under the name the tree calls it.
 package app.stream;
 
-import app.collect.ImmutableList;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 
 public class StreamPlan {
-    public ImmutableList groups = app.collect.ArrayBackedList.EMPTY;
+    public ImmutableList groups = ImmutableList.of();
 
     public StreamPlan buildUpon() {
         StreamPlan copy = new StreamPlan();

@@ -4,7 +4,8 @@ package media.transform;
 import android.graphics.Bitmap;
 
 import app.camera.RendererFactory;
-import media.collections.EmptyCodecInfoList;
+
+import com.google.common.collect.ImmutableList;
 
 public abstract class BitmapSink {
     public boolean cancelled;
@@ -12,7 +13,7 @@ public abstract class BitmapSink {
     public long currentDurationUs;
     public int currentIndex;
     public int loopCount;
-    public EmptyCodecInfoList entries;
+    public ImmutableList entries;
     public RendererFactory loaderFactory;
     public Object loaderOptions;
     public Loader currentLoader;

@@ -19,10 +19,6 @@ import app.bridge.DelegatingAdapter;
 import app.codecs.HardwareEncoderFilter;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
-import app.collect.CodecInfoListBuilder;
-import app.collect.EmptyCodecInfoList;
-import app.collect.ImmutableList;
-import app.collect.MessageBuilder;
 import app.common.FrameListener;
 import app.consumer.Consumer;
 import app.data.DataStore;
@@ -62,6 +58,7 @@ import androidx.media3.extractor.ts.TsExtractor;
 import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Iterables;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -97,8 +94,7 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
 
             case 8:
                 TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
-                CodecInfoListBuilder builder = ImmutableList.builder;
-                EmptyCodecInfoList emptyList = EmptyCodecInfoList.EMPTY;
+                ImmutableList emptyList = ImmutableList.of();
 
                 DefaultTsPayloadReaderFactory payloadReaderFactory = new DefaultTsPayloadReaderFactory(0, emptyList);
 
@@ -232,15 +228,15 @@ public final class TaskDispatcher implements Callback, Consumer, ExtractorsFacto
             Iterator iterator = hardwareEncoders.iterator();
 
             // Zero and one element get direct list forms. Only two or more go through
-            // MessageBuilder.
+            // ImmutableList.Builder.
             if (!iterator.hasNext()) {
-                filteredEncoders = EmptyCodecInfoList.EMPTY;
+                filteredEncoders = ImmutableList.of();
             } else {
                 Object first = iterator.next();
                 if (!iterator.hasNext()) {
                     filteredEncoders = ImmutableList.of(first);
                 } else {
-                    MessageBuilder builder = new MessageBuilder(4);
+                    ImmutableList.Builder builder = ImmutableList.builder();
                     builder.add(first);
                     while (iterator.hasNext()) {
                         builder.add(iterator.next());

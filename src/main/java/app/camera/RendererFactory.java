@@ -4,12 +4,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.security.keystore.KeyGenParameterSpec;
 
-import app.collect.MessageBuilder;
 import app.rtsp.RtspHeaders;
 import app.rtsp.RtspSession;
 import app.wallet.BiometricCipher;
 import app.wallet.KeyStoreHelper;
 import app.wallet.WalletException;
+
+import com.google.common.collect.ImmutableList;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,7 +67,7 @@ public final class RendererFactory {
     /** Transformer's EditedMediaItemSequence.Builder for the given track types. */
     public RendererFactory(Object trackTypes) {
         this.kind = 0;
-        this.first = new MessageBuilder(4);
+        this.first = ImmutableList.builder();
         this.second = trackTypes;
     }
 

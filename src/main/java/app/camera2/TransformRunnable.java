@@ -16,11 +16,6 @@ import app.camera.PlayerHost;
 import app.camera.PostedTask;
 import app.camera.RendererFactory;
 import io.flutter.plugin.common.MethodChannel;
-import app.collect.ArrayBackedList;
-import app.collect.HeaderMultiMap;
-import app.collect.ImmutableList;
-import app.collect.IndexedIterator;
-import app.collect.MessageBuilder;
 import kotlin.collections.EmptyList;
 import app.collections.MapUtils;
 import app.connection.ConnectionHolder;
@@ -40,6 +35,8 @@ import app.futures.LifecycleObserverAdapter;
 import app.futures.LifecycleObserverHolder;
 import app.futures.ListenerRegistry;
 import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.util.concurrent.FutureCallback;
@@ -214,19 +211,17 @@ public final class TransformRunnable implements Runnable {
                                 String rangeHeader = headers.get("Range");
                                 NptRange npt =
                                     rangeHeader == null ? NptRange.FULL_RANGE : NptRange.parse(rangeHeader);
-                                ArrayBackedList rtpInfos;
+                                ImmutableList rtpInfos;
                                 try {
                                     String rtpInfoHeader = headers.get("RTP-Info");
                                     if (rtpInfoHeader == null) {
-                                        IndexedIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-                                        rtpInfos = ArrayBackedList.EMPTY;
+                                        rtpInfos = ImmutableList.of();
                                     } else {
                                         rtpInfos = RtpInfo.parseList(negotiator.uri, rtpInfoHeader);
                                     }
                                 } catch (ParserException e) {
                                     // Ignore the exception and will assume no rtpInfo is provided.
-                                    IndexedIterator emptyIterator = ImmutableList.EMPTY_ITERATOR;
-                                    rtpInfos = ArrayBackedList.EMPTY;
+                                    rtpInfos = ImmutableList.of();
                                 }
                                 ImmutableList immutableRtpInfos = ImmutableList.copyOf(rtpInfos);
 
@@ -441,15 +436,15 @@ public final class TransformRunnable implements Runnable {
                     throw new IllegalArgumentException();
             }
 
-            MessageBuilder messageBuilder = new MessageBuilder(4);
+            ImmutableList.Builder messageBuilder = ImmutableList.builder();
             String deviceInfo = Constants.DEVICE_INFO;
             Locale locale = Locale.US;
             messageBuilder.add("RTSP/1.0 " + status + " " + description);
 
-            HeaderMultiMap responseMap = responseHeaders.multimap;
+            ImmutableListMultimap responseMap = responseHeaders.multimap;
             // Each header key is written once per value as "Key: value", in the key order of the
             // multimap. Locale.US keeps the formatting independent of the device locale.
-            Iterator iterator = responseMap.map.keySet().iterator();
+            Iterator iterator = responseMap.keySet().iterator();
             while (iterator.hasNext()) {
                 String key = (String) iterator.next();
                 ImmutableList values = responseMap.get(key);
@@ -463,7 +458,7 @@ public final class TransformRunnable implements Runnable {
             messageBuilder.add("");
             messageBuilder.add((String) errorResponse.second);
 
-            ArrayBackedList lines = messageBuilder.build();
+            ImmutableList lines = messageBuilder.build();
             channelSession.sender.send(lines);
             // The outgoing sequence number is raised to at least one past the server's CSeq and
             // never lowered. For example, a number of 5 and a CSeq of 7 give 8.
@@ -904,15 +899,15 @@ public final class TransformRunnable implements Runnable {
                 }
                 case 6: {
                     MuxerListener muxerListener = (MuxerListener) this.target;
-                    MessageBuilder messageBuilder = (MessageBuilder) this.argument;
+                    ImmutableList.Builder messageBuilder = (ImmutableList.Builder) this.argument;
                     ValueHolder stateHolder = muxerListener.stateHolder;
-                    ArrayBackedList ccsResponse = messageBuilder.build();
+                    ImmutableList ccsResponse = messageBuilder.build();
                     PlayerHost overrides = muxerListener.overrides;
                     String firstOverride = (String) overrides.primary;
                     String secondOverride = (String) overrides.secondary;
                     ConnectionState connectionState = (ConnectionState) stateHolder.value;
                     ResponseBuilder responseBuilder = connectionState.responseBuilder;
-                    ((MessageBuilder) responseBuilder.lines).addAll(ccsResponse);
+                    ((ImmutableList.Builder) responseBuilder.lines).addAll(ccsResponse);
                     // An override replaces the builder's value only when it is non-null; otherwise
                     // the existing value is kept.
                     if (firstOverride != null) {
@@ -961,9 +956,9 @@ public final class TransformRunnable implements Runnable {
                             ImmutableList groups = plan.groups;
                             ArrayList<StreamGroup> updatedGroups = new ArrayList<>();
                             for (int i = 0; i < groups.size(); ++i) {
-                                ArrayBackedList entries = ((StreamGroup) groups.get(i)).entries;
+                                ImmutableList entries = ((StreamGroup) groups.get(i)).entries;
                                 ArrayList<StreamEntry> updatedEntries = new ArrayList<>();
-                                for (int i2 = 0; i2 < entries.length; ++i2) {
+                                for (int i2 = 0; i2 < entries.size(); ++i2) {
                                     StreamEntry streamEntry = (StreamEntry) entries.get(i2);
                                     StreamHeader streamHeader = streamEntry.buildUpon();
                                     TimeSource timeSource = streamEntry.source;
@@ -983,7 +978,7 @@ public final class TransformRunnable implements Runnable {
                                     updatedEntries.add(new StreamEntry(streamHeader));
                                 }
                                 RendererFactory groupBuilder = new RendererFactory(groupTypes);
-                                ((MessageBuilder) groupBuilder.first).addAll(updatedEntries);
+                                ((ImmutableList.Builder) groupBuilder.first).addAll(updatedEntries);
                                 updatedGroups.add(new StreamGroup(groupBuilder));
                             }
                             rebuiltPlan.setGroups(updatedGroups);

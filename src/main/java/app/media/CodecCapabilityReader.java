@@ -3,6 +3,7 @@ package app.media;
 import android.media.MediaCodecInfo;
 import android.util.Range;
 
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 
-import app.collect.ImmutableList;
 import app.codecs.CodecListProvider;
 import app.codecs.CodecRepository;
 import kotlin.collections.EmptyList;

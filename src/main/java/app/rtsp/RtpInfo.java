@@ -2,12 +2,11 @@ package app.rtsp;
 
 import app.collect.CapacityUtils;
 import app.collect.CollectionChecks;
-import app.collect.ArrayBackedList;
-import app.collect.ImmutableList;
 
 import android.net.Uri;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Arrays;
 
@@ -28,7 +27,7 @@ public final class RtpInfo {
         this.uri = uri;
     }
 
-    public static ArrayBackedList parseList(Uri uri, String rtpInfoHeader) throws ParserException {
+    public static ImmutableList parseList(Uri uri, String rtpInfoHeader) throws ParserException {
         CollectionChecks.checkNonNegative(4, "initialCapacity");
         Object[] infos = new Object[4];
         String label = Constants.LABEL;
@@ -81,7 +80,7 @@ public final class RtpInfo {
             size = newSize;
         }
         // Only the first size slots are used, and the extra capacity is ignored.
-        return new ArrayBackedList(infos, size);
+        return ImmutableList.copyOf(Arrays.copyOf(infos, size));
     }
 
     public static Uri resolveUri(Uri uri, String str) {

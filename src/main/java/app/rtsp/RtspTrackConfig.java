@@ -1,10 +1,10 @@
 package app.rtsp;
 
 import app.collect.CollectionChecks;
-import app.collect.EmptyCodecInfoList;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Objects;
@@ -15,7 +15,7 @@ public final class RtspTrackConfig {
     public final ImmutableMap mediaInfo;
     public final String sessionId;
     public final String sessionName;
-    public final EmptyCodecInfoList segmentList;
+    public final ImmutableList segmentList;
     public final String transport;
     public final Uri mediaUri;
 

@@ -32,7 +32,6 @@ import media.analytics.EventAction;
 import media.analytics.PlayerState;
 import media.audio.AudioManagers;
 import media.codec.TaskGuard;
-import media.collections.EmptyCodecInfoList;
 import media.common.EventReceiver;
 import media.player.AudioSessionOwner;
 import media.player.ControllerHolder;
@@ -58,6 +57,8 @@ import media.util.UriUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Looper;
+
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -320,11 +321,11 @@ case 27: { // media.transform.WriteTask
                             final BitmapSink current = writeTask.sink;
                             current.loading = false;
                             final int n = ++current.currentIndex;
-                            final EmptyCodecInfoList entries = current.entries;
+                            final ImmutableList entries = current.entries;
                             // Wraps to the first entry and counts a loop. For example, with 3
                             // entries, index 2 becomes 3, which resets it to 0 and adds 1 to
                             // loopCount.
-                            if(n==entries.count) {
+                            if(n==entries.size()) {
                                 current.currentIndex = 0;
                                 current.loopCount++;
                             }
