@@ -143,7 +143,7 @@ public final class LifecycleAudioAdapter implements ExtractorOutput {
         if (!disposed) {
             disposed = true;
             ((Handler) ((PlayerHost) target).second).removeCallbacks((DispatchRunnable) listener);
-            ((MultiFactory) channel).create();
+            ((MultiFactory) channel).invoke();
         }
     }
 

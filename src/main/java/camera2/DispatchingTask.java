@@ -43,8 +43,8 @@ import encoder.EncoderProfilesResolver;
 import encoder.VideoEncoderInfo;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.ValueSupplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import listener.ListenerController;
@@ -76,7 +76,7 @@ import com.google.common.base.Preconditions;
 import kotlin.Unit;
 
 // Runs one of several small actions, chosen by kind, on the receiver and argument.
-public final class DispatchingTask implements ValueSupplier {
+public final class DispatchingTask implements Function0 {
 
     public final int kind;
     public final Object receiver;
@@ -412,7 +412,7 @@ public final class DispatchingTask implements ValueSupplier {
                 return Unit.INSTANCE;
             // A Unit result is sent as null, so the caller sees no value rather than Unit.
             case 22:
-                ValueSupplier supplier = (ValueSupplier) this.receiver;
+                Function0 supplier = (Function0) this.receiver;
                 EventResult eventResult2 = (EventResult) this.argument;
                 try {
                     Object value = supplier.invoke();

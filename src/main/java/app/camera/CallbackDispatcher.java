@@ -189,7 +189,7 @@ public final class CallbackDispatcher implements Function1 {
             case 15:
                 MediaConfigFactory factory = (MediaConfigFactory) this.arg;
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return factory.create();
+                return factory.invoke();
             case 16:
                 String runtimeVersion = (String) this.arg;
                 MutablePreferences prefs = (MutablePreferences) obj;

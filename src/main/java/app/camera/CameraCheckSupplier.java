@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 import pipe.DeviceChecks;
 import pipe.DeviceProperties;
 import app.futures.CompatChecks;
@@ -9,7 +9,7 @@ import app.futures.CompatChecks;
  * On each invoke runs one check. Type 0 uses CompatChecks on the whole binding; any other type
  * checks only the device properties. The answer is a boxed Boolean.
  */
-public final class CameraCheckSupplier implements ValueSupplier {
+public final class CameraCheckSupplier implements Function0 {
 
     public final int type;
 

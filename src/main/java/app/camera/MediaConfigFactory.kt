@@ -24,7 +24,7 @@ import kotlin.random.Random
 /**
  * Builds a value chosen by kind; any kind above 18 falls through to the same Level(5) as kind 18.
  */
-class MediaConfigFactory(val kind: Int) : app.functions.ValueSupplier {
+class MediaConfigFactory(val kind: Int) : () -> Any {
 
     override fun invoke(): Any {
         return when (kind) {

@@ -45,7 +45,6 @@ import app.camera2.OrientationState
 import app.channel.ResultCallback
 import app.events.EventHolder
 import app.executors.ExecutorProvider
-import app.functions.ValueSupplier
 import app.layout.LayoutHolder
 import app.layout.LayoutWrapper
 import app.lifecycle.LifecycleEventHandler
@@ -82,7 +81,7 @@ import java.util.concurrent.Executor
  * Each kind picks one branch, and source must be the type that branch casts to, or create throws
  * ClassCastException. Any kind outside 0 to 20, negatives included, falls to the last branch.
  */
-class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
+class MultiFactory(val kind: Int, val source: Any?) : () -> Any? {
 
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -96,7 +95,7 @@ class MultiFactory(val kind: Int, val source: Any?) : ValueSupplier {
             (source as ProviderHolder).supplier.get() as app.camera3.CameraRepository?
         }
         3 -> {
-            (source as ValueSupplier).create() as Handler?
+            (source as () -> Any?).invoke() as Handler?
         }
         4 -> {
             (source as ExecutorProvider).provide() as Executor?

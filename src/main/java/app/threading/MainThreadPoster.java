@@ -3,7 +3,7 @@ package app.threading;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 public abstract class MainThreadPoster {
     /**
@@ -11,7 +11,7 @@ public abstract class MainThreadPoster {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static void post(ValueSupplier callback) {
+    public static void post(Function0 callback) {
         MainThreadRunnable runnable = new MainThreadRunnable(callback, 0);
         mainHandler.post(runnable);
     }

@@ -1,6 +1,6 @@
 package app.threading;
 
-import app.functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the stored callback when posted to a Handler. MainThreadPoster always passes kind 0. Every
@@ -8,9 +8,9 @@ import app.functions.ValueSupplier;
  */
 public final class MainThreadRunnable implements Runnable {
     public final int kind;
-    public final ValueSupplier callback;
+    public final Function0 callback;
 
-    public MainThreadRunnable(ValueSupplier callback, int kind) {
+    public MainThreadRunnable(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }

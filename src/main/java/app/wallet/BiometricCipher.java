@@ -35,7 +35,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
-import app.functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.biometric.Api30;
 import app.keystore.Api28;
@@ -56,7 +56,7 @@ public final class BiometricCipher {
     public static final ConcurrentHashMap cancellationSignals = new ConcurrentHashMap<>();
 
     // Shows the biometric prompt for the cipher on the main thread and blocks until it is answered.
-    public static Cipher authenticateCipher(Cipher cipher, String subtitle, String title, ValueSupplier cancelled) throws CancelledException, LockoutException {
+    public static Cipher authenticateCipher(Cipher cipher, String subtitle, String title, Function0 cancelled) throws CancelledException, LockoutException {
         try {
             // The caller blocks on the latch while the prompt runs on the main looper, so calling
             // from the main thread would deadlock.
@@ -79,7 +79,7 @@ public final class BiometricCipher {
                     try {
                         // A cancellation that was already requested is honoured before any prompt
                         // is shown.
-                        if ((Boolean) cancelled.get()) {
+                        if ((Boolean) cancelled.invoke()) {
                             throw new CancelledException();
                         }
                         Handler mainHandler = handler;
@@ -122,7 +122,7 @@ public final class BiometricCipher {
         return BiometricCipher.getAvailability(context).equals("ok");
     }
 
-    public static byte[] decrypt(Context context, String alias, byte[] data, String subtitle, String title, ValueSupplier cancelled) throws KeyInvalidatedException, BiometricException, CancelledException, LockoutException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public static byte[] decrypt(Context context, String alias, byte[] data, String subtitle, String title, Function0 cancelled) throws KeyInvalidatedException, BiometricException, CancelledException, LockoutException, InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(alias, "alias");
         // Layout: version byte, 12-byte IV, then ciphertext with its 16-byte tag.

@@ -1,8 +1,8 @@
 package app.wallet;
 
-import app.functions.ValueSupplier;
+import kotlin.jvm.functions.Function0;
 
-public final class TimeoutCheck implements ValueSupplier {
+public final class TimeoutCheck implements Function0 {
     public final long deadline;
 
     public TimeoutCheck(long deadline) {
