@@ -35,7 +35,6 @@ import io.flutter.plugin.common.EventChannel.EventSink;
 import codec.CodecProfiles;
 import codec.DynamicRangeTable;
 import codec.ProfileSupport;
-import app.collections.MapUtils;
 import controller.CallbackController;
 import core.Action;
 import datastore.PreferenceStoreSpec;
@@ -43,6 +42,7 @@ import encoder.EncoderProfilesResolver;
 import encoder.VideoEncoderInfo;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -257,7 +257,7 @@ public final class DispatchingTask implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                 Iterable iterable = (Iterable) supportedResolutions;
                 HashSet supportedSizes = new HashSet(
-                        MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 12)));
+                        MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 12)));
                 CollectionsKt.toCollection(iterable, supportedSizes);
                 VideoQuality defaultQuality = VideoQuality.DEFAULT;
                 List list = VideoQuality.ALL;
@@ -297,7 +297,7 @@ public final class DispatchingTask implements Function0 {
                         qualitySizes.add(mapEntry);
                     }
                 }
-                Map qualityToSize = MapUtils.toMap(qualitySizes);
+                Map qualityToSize = MapsKt.toMap(qualitySizes);
                 if (qualityToSize.isEmpty()) {
                     return new VideoCapabilities();
                 } else {
@@ -427,8 +427,8 @@ public final class DispatchingTask implements Function0 {
             default:
                 RecordListener recordListener = (RecordListener) this.receiver;
                 RecordConfig recordConfig = (RecordConfig) this.argument;
-                recordListener.methodChannel.invokeMethod("onConfigChanged", MapUtils.plus(recordConfig.extras,
-                        MapUtils.mapOf(new Pair[]{new Pair("sampleRate", recordConfig.sampleRate),
+                recordListener.methodChannel.invokeMethod("onConfigChanged", MapsKt.plus(recordConfig.extras,
+                        MapsKt.mapOf(new Pair[]{new Pair("sampleRate", recordConfig.sampleRate),
                                 new Pair("numChannels", recordConfig.numChannels),
                                 new Pair("bitRate", recordConfig.bitRate)})), null);
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.camera2.CameraModes;
 import app.camera2.CameraStateException;
 import app.coroutines.CoroutineIntrinsics;
-import app.collections.MapUtils;
 import device.DeviceCharacteristics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -107,7 +107,7 @@ public final class CaptureSettingsUpdater extends SuspendLambda implements Funct
                 Intrinsics.checkNotNullParameter(characteristics, "<this>");
                 // White balance is 1 when mode 1 is listed as supported, otherwise 0.
                 boolean z = CameraModes.awbModes(characteristics).contains(1) || CameraModes.awbModes(characteristics).contains(1);
-                Map mapMapOf = MapUtils.mapOf(new Pair[]{
+                Map mapMapOf = MapsKt.mapOf(new Pair[]{
                         mapEntry,
                         mapEntry2,
                         new Pair(CaptureRequest.CONTROL_AWB_MODE, z ? 1 : 0)

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 
 import app.capture.ImageListener;
@@ -31,7 +32,6 @@ import app.rtsp.RtspResponse;
 
 import app.surface.SurfaceHolder;
 
-import app.collections.MapUtils;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -104,7 +104,7 @@ public final class ClosableImageReader implements ImageReader {
             }
         }
         // The map always holds "status". "code" and "message" are added only when non-null.
-        Map map = MapUtils.mutableMapOf(new Pair("status", status));
+        Map map = MapsKt.mutableMapOf(new Pair("status", status));
         if (type != null) {
             map.put("code", type);
         }

@@ -17,7 +17,7 @@ import app.camera.PostedTask;
 import app.camera.RendererFactory;
 import io.flutter.plugin.common.MethodChannel;
 import kotlin.collections.EmptyList;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 import app.connection.ConnectionHolder;
 import app.media.VideoTranscodePlugin;
 import app.exec.ExecutorTask;
@@ -848,7 +848,7 @@ public final class TransformRunnable implements Runnable {
                                     new Pair("jobId", jobId),
                                     new Pair("progress", progress2)
                                 };
-                                plugin.sendEvent(MapUtils.mapOf(pairs));
+                                plugin.sendEvent(MapsKt.mapOf(pairs));
                             }
                         }
                     }
