@@ -35,7 +35,6 @@ import io.flutter.plugin.common.EventChannel.EventSink;
 import codec.CodecProfiles;
 import codec.DynamicRangeTable;
 import codec.ProfileSupport;
-import app.collections.MapUtils;
 import controller.CallbackController;
 import core.Action;
 import datastore.PreferenceStoreSpec;
@@ -43,8 +42,9 @@ import encoder.EncoderProfilesResolver;
 import encoder.VideoEncoderInfo;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.functions.ValueSupplier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import listener.ListenerController;
@@ -76,7 +76,7 @@ import com.google.common.base.Preconditions;
 import kotlin.Unit;
 
 // Runs one of several small actions, chosen by kind, on the receiver and argument.
-public final class DispatchingTask implements ValueSupplier {
+public final class DispatchingTask implements Function0 {
 
     public final int kind;
     public final Object receiver;
@@ -257,7 +257,7 @@ public final class DispatchingTask implements ValueSupplier {
                 Intrinsics.checkNotNullExpressionValue(supportedResolutions, "getSupportedResolutions(...)");
                 Iterable iterable = (Iterable) supportedResolutions;
                 HashSet supportedSizes = new HashSet(
-                        MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 12)));
+                        MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 12)));
                 CollectionsKt.toCollection(iterable, supportedSizes);
                 VideoQuality defaultQuality = VideoQuality.DEFAULT;
                 List list = VideoQuality.ALL;
@@ -297,7 +297,7 @@ public final class DispatchingTask implements ValueSupplier {
                         qualitySizes.add(mapEntry);
                     }
                 }
-                Map qualityToSize = MapUtils.toMap(qualitySizes);
+                Map qualityToSize = MapsKt.toMap(qualitySizes);
                 if (qualityToSize.isEmpty()) {
                     return new VideoCapabilities();
                 } else {
@@ -412,7 +412,7 @@ public final class DispatchingTask implements ValueSupplier {
                 return Unit.INSTANCE;
             // A Unit result is sent as null, so the caller sees no value rather than Unit.
             case 22:
-                ValueSupplier supplier = (ValueSupplier) this.receiver;
+                Function0 supplier = (Function0) this.receiver;
                 EventResult eventResult2 = (EventResult) this.argument;
                 try {
                     Object value = supplier.invoke();
@@ -427,8 +427,8 @@ public final class DispatchingTask implements ValueSupplier {
             default:
                 RecordListener recordListener = (RecordListener) this.receiver;
                 RecordConfig recordConfig = (RecordConfig) this.argument;
-                recordListener.methodChannel.invokeMethod("onConfigChanged", MapUtils.plus(recordConfig.extras,
-                        MapUtils.mapOf(new Pair[]{new Pair("sampleRate", recordConfig.sampleRate),
+                recordListener.methodChannel.invokeMethod("onConfigChanged", MapsKt.plus(recordConfig.extras,
+                        MapsKt.mapOf(new Pair[]{new Pair("sampleRate", recordConfig.sampleRate),
                                 new Pair("numChannels", recordConfig.numChannels),
                                 new Pair("bitRate", recordConfig.bitRate)})), null);
                 return Unit.INSTANCE;
