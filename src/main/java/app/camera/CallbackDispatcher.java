@@ -22,7 +22,6 @@ import app.credentials.GetCredentialBaseException;
 import futures.FutureCompleter;
 import graph.GraphHandle;
 import heartbeat.HeartbeatStore;
-import kotlin.Result;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;

@@ -297,7 +297,7 @@ public final class WalletChannel {
                     if (digest == null) {
                         throw KeyStoreHelper.error("args");
                     }
-                    // A missing "testnet" means mainnet. A present value must pass readBoolean.
+                    // A missing "testnet" means mainnet. A present value must pass requireBoolean.
                     boolean testnet = args.get("testnet") != null && RequestValidator.requireBoolean("testnet", args.get("testnet"));
                     return manager.signDigest(readWalletName(args), family, digest, testnet, unlock);
                 } finally {
